@@ -1,0 +1,185 @@
+package flc.ast.activity;
+
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.graphics.RectF;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.valtaza.imgedit.view.imagezoom.ImageViewTouchBase;
+
+import d.a.a.b.l_2;
+import d.b.a.b;
+
+import app.bean.Adjustment;
+
+import f.a.o.b.d_2;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.TailorAdapter;
+import flc.ast.databinding.ActivityTailorBinding;
+
+import hazhe.huanji.banjia.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+
+import m.b.c.i.h_2;
+import m.b.c.i.w;
+
+public class TailorActivity extends BaseAc<ActivityTailorBinding> {
+
+    /**
+     * Static, so it must be set before this activity starts. It is read both for display and again
+     * when saving.
+     */
+    public static String tailorPath;
+    public List<Adjustment> mTailorBeanList;
+    public TailorAdapter mTailorAdapter;
+    /**
+     * Index of the one enabled ratio item. It starts at 0, matching the only entry that
+     * getTailorData creates as enabled.
+     */
+    public int mTmpPosition;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_tailor;
+    }
+
+    @Override
+    public void initView() {
+        mTailorBeanList = new ArrayList<>();
+        mTmpPosition = 0;
+        //加载裁剪图片
+        w.b(new w.c_2<Bitmap>() {
+            @Override
+            public void a(d_2<Bitmap> emitter) {
+                int width = h_2.e(mContext) / 2;
+                int height = h_2.c(mContext) / 2;
+
+                Bitmap bitmap = null;
+                try {
+                    bitmap = b.s(mContext)
+                            .f()
+                            .r0(l_2.c(tailorPath))
+                            .z0(width, height)
+                            .get();
+                    emitter.a(bitmap);
+                } catch (ExecutionException | InterruptedException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void accept(Bitmap t) {
+                if (t != null) {
+                    mDataBinding.ivTailorImage.setImageBitmap(t);
+                    mDataBinding.ivTailorImage.setDisplayType(ImageViewTouchBase.d_2.FIT_TO_SCREEN);
+                    // With scaling off, the bitmap rect stays where the crop overlay was placed.
+                    mDataBinding.ivTailorImage.setScaleEnabled(false);
+                    // Deferred to the view's message queue, so the bitmap rect is read after the
+                    // new image has been laid out rather than before.
+                    mDataBinding.ivTailorImage.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            RectF bitmapRect = mDataBinding.ivTailorImage.getBitmapRect();
+                            mDataBinding.cropImgView.setCropRect(bitmapRect);
+                        }
+                    });
+                }
+            }
+        });
+
+        mDataBinding.ivTailorBack.setOnClickListener(this);
+        mDataBinding.tvTailorConfirm.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        getTailorData();
+
+        mDataBinding.rvTailor.setLayoutManager(new GridLayoutManager(mContext, 4));
+        mTailorAdapter = new TailorAdapter();
+        mDataBinding.rvTailor.setAdapter(mTailorAdapter);
+
+        mTailorAdapter.setList(mTailorBeanList);
+        mTailorAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.ivTailorBack) {
+            finish();
+        } else {
+            super.onClick(view);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        if (view.getId() == R.id.tvTailorConfirm) {
+            showDialog(getString(R.string.saving));
+            w.b(new w.c_2<Bitmap>() {
+                @Override
+                public void a(d_2<Bitmap> emitter) {
+                    RectF cropRect = mDataBinding.cropImgView.getCropRect();
+                    Matrix imageViewMatrix = mDataBinding.ivTailorImage.getImageViewMatrix();
+                    float[] f = new float[9];
+                    imageViewMatrix.getValues(f);
+                    d.m.a.d.b t = new d.m.a.d.b(f).c();
+
+                    // map the crop rectangle into the bitmap's coordinates
+                    Matrix m = new Matrix();
+                    m.setValues(t.b());
+                    // mapRect overwrites cropRect in place, so the cast coordinates below are in
+                    // bitmap pixels.
+                    m.mapRect(cropRect);
+
+                    // The crop is cut from the full-size file, not from the resized copy on
+                    // screen.
+                    Bitmap sourceBitmap = l_2.c(tailorPath);
+                    // The int casts truncate, so 10.9 becomes 10. createBitmap throws if the rect
+                    // reaches past the source or has zero width or height.
+                    Bitmap bitmap = Bitmap.createBitmap(sourceBitmap, (int) cropRect.left, (int) cropRect.top, (int) cropRect.width(), (int) cropRect.height());
+                    emitter.a(bitmap);
+                }
+
+                @Override
+                public void accept(Bitmap bitmap) {
+                    if (bitmap != null) {
+                        l_2.g(bitmap, Bitmap.CompressFormat.PNG);
+                    }
+                    Toast.makeText(mContext, "图片已保存到相册", Toast.LENGTH_SHORT).show();
+                    dismissDialog();
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // Disabling the old item first keeps exactly one item enabled. Tapping the current item
+        // just enables it again.
+        mTailorAdapter.getItem(mTmpPosition).setEnabled(false);
+        mTailorAdapter.getItem(position).setEnabled(true);
+        mTmpPosition = position;
+        mTailorAdapter.notifyDataSetChanged();
+        // The crop overlay is reset to the whole bitmap rect using the chosen item's scale.
+        mDataBinding.cropImgView.f(mDataBinding.ivTailorImage.getBitmapRect(), mTailorAdapter.getItem(position).getScale());
+    }
+
+    private void getTailorData() {
+        // Only this first entry is enabled at start. Of the other values, 0.75 equals 3/4 and
+        // 0.5625 equals 9/16.
+        mTailorBeanList.add(new Adjustment(-1f, R.drawable.index_tailor_1, true));
+        mTailorBeanList.add(new Adjustment(1f, R.drawable.index_tailor_2, false));
+        mTailorBeanList.add(new Adjustment(0.75f, R.drawable.index_tailor_3, false));
+        mTailorBeanList.add(new Adjustment(0.5625f, R.drawable.index_tailor_4, false));
+    }
+}

@@ -1,0 +1,86 @@
+package flc.ast.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.bean.Option;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import d.a.a.b.b0;
+import d.a.a.b.z;
+
+import hazhe.huanji.banjia.R;
+
+import lib.ui.adapter.provider.GridSpanProvider;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.view.RoundImageView;
+
+/**
+ * Three-column grid of Option items, shown like the phone grid but with text from getDetail
+ * instead of a duration.
+ */
+public class PrivacyAdapter extends StkProviderMultiAdapter<Option> {
+
+    // When 1, the selection marker is hidden
+    public int mFlag;
+
+    public PrivacyAdapter() {
+        super(3);
+        // Integer division rounds down; a value of 1080 gives 360.
+        int w = z.b() / 3;
+        addItemProvider(new GridSpanProvider<>(b0.b(w), 176));
+        addItemProvider(new PrivacyItemProvider());
+    }
+
+    /**
+     * mFlag is only read in convert, so rows already on screen keep their old marker until they
+     * are bound again.
+     */
+    public void setFlag(int flag) {
+        mFlag = flag;
+    }
+
+    public class PrivacyItemProvider extends BaseItemProvider<Option> {
+
+        @Override
+        public void convert(BaseViewHolder helper, Option item) {
+            // getValue is used as the image source for the thumbnail.
+            Glide.with(getContext()).load(item.getValue()).into((RoundImageView) helper.getView(R.id.ivPrivacyImage));
+            ImageView ivPrivacySelector = helper.getView(R.id.ivPrivacySelector);
+            if (mFlag == 1) {
+                ivPrivacySelector.setVisibility(View.GONE);
+            } else {
+                ivPrivacySelector.setVisibility(View.VISIBLE);
+            }
+            // The selected state is set regardless of visibility, so it is already correct when
+            // the marker is shown again.
+            ivPrivacySelector.setSelected(item.isSelected());
+            TextView tvPrivacyTime = helper.getView(R.id.tvPrivacyTime);
+            // TextUtils.isEmpty is true for null as well as "", so a missing detail hides the
+            // label rather than showing blank text.
+            if (TextUtils.isEmpty(item.getDetail())){
+                tvPrivacyTime.setVisibility(View.GONE);
+            }else {
+                tvPrivacyTime.setVisibility(View.VISIBLE);
+                tvPrivacyTime.setText(item.getDetail());
+            }
+        }
+
+        @Override
+        public int getItemViewType() {
+            return 1;
+        }
+
+        @Override
+        public int getLayoutId() {
+            return R.layout.item_privacy;
+        }
+    }
+
+}

@@ -1,0 +1,53 @@
+package flc.ast.adapter;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import d.a.a.b.b0;
+import d.a.a.b.z;
+
+import app.bean.FileEntry;
+
+import hazhe.huanji.banjia.R;
+
+import lib.ui.adapter.provider.GridSpanProvider;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.view.RoundImageView;
+
+/**
+ * Three-column grid of FileEntry items; the selector and time label are always shown.
+ */
+public class SendAdapter extends StkProviderMultiAdapter<FileEntry> {
+
+    public SendAdapter() {
+        super(3);
+        // Integer division rounds down; a value of 1080 gives 360.
+        int w = z.b() / 3;
+        addItemProvider(new GridSpanProvider<>(b0.b(w), 176));
+        addItemProvider(new SendItemProvider());
+    }
+
+    public class SendItemProvider extends BaseItemProvider<FileEntry> {
+
+        @Override
+        public void convert(BaseViewHolder helper, FileEntry item) {
+            Glide.with(getContext()).load(item.getThumbnailPath()).into((RoundImageView) helper.getView(R.id.ivSendImage));
+            // Set on every bind, so recycled rows never carry over another entry's checked state.
+            helper.getView(R.id.ivSendSelector).setSelected(item.isChecked());
+            // The timestamp label is never hidden, even when the value is empty.
+            helper.setText(R.id.tvSendTime,item.getTimestamp());
+        }
+
+        @Override
+        public int getItemViewType() {
+            return 1;
+        }
+
+        @Override
+        public int getLayoutId() {
+            return R.layout.item_send;
+        }
+    }
+}

@@ -1,0 +1,242 @@
+package flc.ast.fragment;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import d.a.a.b.i_2;
+import d.a.a.b.t;
+
+import app.bean.Option;
+
+import flc.ast.activity.PhotoActivity;
+import flc.ast.activity.PrivacyActivity;
+import flc.ast.adapter.PrivacyAdapter;
+import flc.ast.databinding.FragmentRecPictureBinding;
+
+import hazhe.huanji.banjia.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import m.b.c.i.GalleryUtils;
+
+import stark.common.basic.base.BaseNoModelFragment;
+
+/**
+ * Lists the ".png" files under t.g() + "/appPrivacy" in a 3-column grid, using the same mode flag
+ * as the video fragment. mContext is cast to PrivacyActivity, so this fragment must be hosted by
+ * it.
+ */
+public class PrivacyPictureFragment extends BaseNoModelFragment<FragmentRecPictureBinding> {
+
+    public PrivacyAdapter mPictureAdapter;
+    public List<Option> mPictureFileBeanList;
+    // 1: tapping an item opens it; 2: tapping an item toggles its selection
+    public int flag;
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_rec_picture;
+    }
+
+    @Override
+    public void initView() {
+        mPictureFileBeanList = new ArrayList<>();
+        flag = 1;
+        mDataBinding.rvRecPicture.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mPictureAdapter = new PrivacyAdapter();
+        mDataBinding.rvRecPicture.setAdapter(mPictureAdapter);
+        mPictureAdapter.setFlag(flag);
+        mPictureAdapter.setOnItemClickListener(this);
+        // The registration here is paired with unregisterReceiver in onDestroy; each must run
+        // exactly once.
+        IntentFilter filter = new IntentFilter("jason.broadcast.privacySuccess");
+        mContext.registerReceiver(broadcastReceiver, filter);
+    }
+
+    @Override
+    public void initData() {
+        getPictureData(1);
+    }
+
+    private void getPictureData(int what) {
+        // When i_2.i rejects the folder, this returns before the list, views and PrivacyActivity
+        // flags are touched, so they keep their previous state.
+        if (!i_2.i(t.g() + "/appPrivacy")) {
+            return;
+        }
+        // rebuild the list from disk so a reload does not duplicate entries
+        mPictureFileBeanList.clear();
+        List<File> fileList = i_2.E(t.g() + "/appPrivacy");
+        // A folder with no files and a folder without any ".png" file both end in the no-data
+        // view.
+        if (fileList.size() == 0) {
+            mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+            mDataBinding.rvRecPicture.setVisibility(View.GONE);
+            ((PrivacyActivity) mContext).hasPictureData = false;
+        } else {
+            for (File file : fileList) {
+                if (file.getName().endsWith(".png")) {
+                    // Name goes in as the title and path as the value; onItemClickCallback reads
+                    // them back with getTitle and getValue.
+                    Option option = new Option(file.getName(), file.getPath(), "", false);
+                    mPictureFileBeanList.add(option);
+                }
+            }
+            if (mPictureFileBeanList.size() == 0) {
+                mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+                mDataBinding.rvRecPicture.setVisibility(View.GONE);
+                ((PrivacyActivity) mContext).hasPictureData = false;
+            } else {
+                mDataBinding.tvNoData.setVisibility(View.GONE);
+                mDataBinding.rvRecPicture.setVisibility(View.VISIBLE);
+                ((PrivacyActivity) mContext).hasPictureData = true;
+            }
+        }
+        // what == 1 is the first load and hands the list to the adapter. The broadcast reload
+        // passes 2 and only notifies, since the adapter already holds this cleared and refilled
+        // list.
+        if (what == 1) {
+            mPictureAdapter.setNewInstance(mPictureFileBeanList);
+        } else {
+            mPictureAdapter.notifyDataSetChanged();
+        }
+    }
+
+    public void clickPictureCancel() {
+        for (Option pictureFileBean : mPictureFileBeanList) {
+            pictureFileBean.setSelected(false);
+        }
+        flag = 1;
+        mPictureAdapter.setFlag(1);
+        mPictureAdapter.notifyDataSetChanged();
+    }
+
+    public void clickPictureManager() {
+        flag = 2;
+        mPictureAdapter.setFlag(2);
+        mPictureAdapter.notifyDataSetChanged();
+    }
+
+    public void selectPictureSelectAll(boolean isSelectAll) {
+        if (isSelectAll) {
+            for (Option pictureFileBean : mPictureFileBeanList) {
+                pictureFileBean.setSelected(true);
+            }
+            ((PrivacyActivity) mContext).isClickPicture = false;
+        } else {
+            for (Option pictureFileBean : mPictureFileBeanList) {
+                pictureFileBean.setSelected(false);
+            }
+            ((PrivacyActivity) mContext).isClickPicture = true;
+        }
+        mPictureAdapter.notifyDataSetChanged();
+    }
+
+    public boolean hasDeletePicture() {
+        boolean mark = false;
+        for (Option pictureFileBean : mPictureFileBeanList) {
+            if (pictureFileBean.isSelected()) {
+                mark = true;
+                break;
+            }
+        }
+        return mark;
+    }
+
+    public void startDeletePicture(boolean isDelete) {
+        if (isDelete) {
+            for (int i = 0; i < mPictureFileBeanList.size(); i++) {
+                if (mPictureFileBeanList.get(i).isSelected()) {
+                    i_2.delete(mPictureFileBeanList.get(i).getValue());
+                    mPictureFileBeanList.remove(i);
+                    // Steps back after a removal so the item shifted into index i is still
+                    // checked.
+                    i--;
+                }
+            }
+            if (mPictureFileBeanList.size() == 0) {
+                mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+                mDataBinding.rvRecPicture.setVisibility(View.GONE);
+                flag = 1;
+                ((PrivacyActivity) mContext).isAllPictureDelete = true;
+                ((PrivacyActivity) mContext).hasPictureData = false;
+            }
+            mPictureAdapter.setFlag(flag);
+            mPictureAdapter.notifyDataSetChanged();
+        }
+    }
+
+    public void startPrivacyPicture(boolean isPrivacy) {
+        if (isPrivacy) {
+            for (int i = 0; i < mPictureFileBeanList.size(); i++) {
+                if (mPictureFileBeanList.get(i).isSelected()) {
+                    // The gallery save gets the file's path before i_2.delete runs on that same
+                    // path.
+                    GalleryUtils.saveToGallery(mContext, mPictureFileBeanList.get(i).getValue());
+                    i_2.delete(mPictureFileBeanList.get(i).getValue());
+                    mPictureFileBeanList.remove(i);
+                    i--;
+                }
+            }
+            if (mPictureFileBeanList.size() == 0) {
+                mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+                mDataBinding.rvRecPicture.setVisibility(View.GONE);
+                flag = 1;
+                ((PrivacyActivity) mContext).isAllPicturePrivacy = true;
+                ((PrivacyActivity) mContext).hasPictureData = false;
+            }
+            mPictureAdapter.setFlag(flag);
+            mPictureAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mContext.unregisterReceiver(broadcastReceiver);
+    }
+
+    public BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            // Only an extra "privacySuccess" equal to "1" triggers a reload.
+            if ("1".equals(intent.getExtras().getString("privacySuccess"))) {
+                getPictureData(2);
+            }
+        }
+    };
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        if (flag != 1) {
+            mPictureAdapter.getItem(position).setSelected(!mPictureAdapter.getItem(position).isSelected());
+            mPictureAdapter.notifyDataSetChanged();
+            // hasSelectAll ends up true when at least one picture is still unselected.
+            boolean hasSelectAll = false;
+            for (Option pictureFileBean : mPictureFileBeanList) {
+                if (!pictureFileBean.isSelected()) {
+                    hasSelectAll = true;
+                    break;
+                }
+            }
+            ((PrivacyActivity) mContext).isClickPicture = hasSelectAll;
+            ((PrivacyActivity) mContext).getSelectAllStatus();
+        } else {
+            // The title and path are handed over through PhotoActivity's static fields, set before
+            // it starts.
+            PhotoActivity.photoTitle = mPictureAdapter.getItem(position).getTitle();
+            PhotoActivity.photoUrl = mPictureAdapter.getItem(position).getValue();
+            startActivity(new Intent(mContext, PhotoActivity.class));
+        }
+    }
+}
