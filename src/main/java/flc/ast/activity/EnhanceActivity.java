@@ -16,11 +16,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.bean.FilterBean;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.bumptech.glide.Glide;
 import com.valtaza.imgedit.fliter.PhotoProcessing;
 
-import d.a.a.b.l_2;
+import com.blankj.utilcode.util.ImageUtils;
 
-import f.a.o.b.d_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.FilterAdapter;
@@ -33,8 +34,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
-import lib.common.basic.utils.AsyncTaskUtils;
-import lib.common.basic.utils.ScreenUtils;
+import lib.common.base.utils.AsyncTaskUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  *
@@ -67,19 +68,19 @@ public class EnhanceActivity extends BaseAc<ActivityEnhanceBinding> implements S
     public void initView() {
         getStartEvent1(mDataBinding.container);
         mFilterBeanList = new ArrayList<>();
-        mCurrentBitmap = l_2.c(enhancePath);
+        mCurrentBitmap = ImageUtils.getBitmap(enhancePath);
         mTmpPosition = 0;
         // The preview is downscaled to half the screen size off the main thread, while
         // mCurrentBitmap keeps full size. A 1080x2340 screen gives a 540x1170 preview.
         AsyncTaskUtils.execute(new AsyncTaskUtils.AsyncTask<Bitmap>() {
             @Override
-            public void doInBackground(d_2<Bitmap> emitter) {
-                int width = ScreenUtils.getScreenWidth(mContext);
-                int height = ScreenUtils.getScreenHeight(mContext);
+            public void subscribe(ObservableEmitter<Bitmap> emitter) {
+                int width = ScreenUtils.getScreenWidth();
+                int height = ScreenUtils.getScreenHeight();
                 width /= 2;
                 height /= 2;
                 try {
-                    emitter.a(d.b.a.b.s(mContext).f().r0(mCurrentBitmap).z0(width, height).get());
+                    emitter.onNext(Glide.with(mContext).asBitmap().load(mCurrentBitmap).submit(width, height).get());
                 } catch (ExecutionException | InterruptedException executionException) {
                     executionException.printStackTrace();
                 }
@@ -201,10 +202,10 @@ public class EnhanceActivity extends BaseAc<ActivityEnhanceBinding> implements S
             showDialog("保存中...");
             AsyncTaskUtils.execute(new AsyncTaskUtils.AsyncTask<File>() {
                 @Override
-                public void doInBackground(d_2<File> emitter) {
+                public void subscribe(ObservableEmitter<File> emitter) {
                     // Encoding runs off the main thread. The dialog is closed in accept, on the
                     // callback side.
-                    emitter.a(l_2.g(mCurrentBitmap, Bitmap.CompressFormat.PNG));
+                    emitter.onNext(ImageUtils.save2Album(mCurrentBitmap, Bitmap.CompressFormat.PNG));
                 }
 
                 @Override
@@ -228,7 +229,7 @@ public class EnhanceActivity extends BaseAc<ActivityEnhanceBinding> implements S
 
         // Position 0 drops both intermediate results and rebuilds the base from enhancePath.
         if (position == 0) {
-            mCurrentBitmap = l_2.c(enhancePath);
+            mCurrentBitmap = ImageUtils.getBitmap(enhancePath);
             mFilterBitmap = null;
             mAdjustBitmap = null;
             mDataBinding.ivEnhanceImage.setImageBitmap(mCurrentBitmap);
@@ -236,11 +237,11 @@ public class EnhanceActivity extends BaseAc<ActivityEnhanceBinding> implements S
             showDialog(getString(R.string.handling));
             AsyncTaskUtils.execute(new AsyncTaskUtils.AsyncTask<Bitmap>() {
                 @Override
-                public void doInBackground(d_2<Bitmap> emitter) {
+                public void subscribe(ObservableEmitter<Bitmap> emitter) {
                     // Filters a mutable ARGB_8888 copy, so mCurrentBitmap itself is never changed.
                     Bitmap bitmap = Bitmap.createBitmap(mCurrentBitmap.copy(Bitmap.Config.ARGB_8888, true));
                     PhotoProcessing.applyFilter(bitmap, position);
-                    emitter.a(bitmap);
+                    emitter.onNext(bitmap);
                 }
 
                 @Override

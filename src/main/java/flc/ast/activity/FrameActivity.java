@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
-import base.common.core.utils.AsyncTaskUtils;
-import base.common.core.utils.ScreenUtils;
+import lib.common.base.utils.AsyncTaskUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
-import d.a.a.b.l_2;
-import d.b.a.b;
+import com.blankj.utilcode.util.ImageUtils;
+import com.bumptech.glide.Glide;
 
-import f.a.o.b.d_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityFrameBinding;
@@ -41,20 +41,20 @@ public class FrameActivity extends BaseAc<ActivityFrameBinding> implements SeekB
 
         AsyncTaskUtils.execute(new AsyncTaskUtils.AsyncTask<Bitmap>() {
             @Override
-            public void doInBackground(d_2<Bitmap> emitter) {
+            public void subscribe(ObservableEmitter<Bitmap> emitter) {
                 // The target size is half the screen in each dimension, e.g. a 1080x2340 screen
                 // gives 540x1170.
-                int width = ScreenUtils.getScreenWidth(mContext) / 2;
-                int height = ScreenUtils.getScreenHeight(mContext) / 2;
+                int width = ScreenUtils.getScreenWidth() / 2;
+                int height = ScreenUtils.getScreenHeight() / 2;
                 // If this throws, the trace is printed and the emitter call is skipped, so
                 // ivFrameImage is left without the loaded image.
                 try {
-                    Bitmap bitmap = b.s(mContext)
-                            .f()
-                            .r0(l_2.c(framePath))
-                            .z0(width, height)
+                    Bitmap bitmap = Glide.with(mContext)
+                            .asBitmap()
+                            .load(ImageUtils.getBitmap(framePath))
+                            .submit(width, height)
                             .get();
-                    emitter.a(bitmap);
+                    emitter.onNext(bitmap);
                 } catch (ExecutionException | InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -121,17 +121,17 @@ public class FrameActivity extends BaseAc<ActivityFrameBinding> implements SeekB
                 showDialog("保存中...");
                 AsyncTaskUtils.execute(new AsyncTaskUtils.AsyncTask<Bitmap>() {
                     @Override
-                    public void doInBackground(d_2<Bitmap> bitmap) {
+                    public void subscribe(ObservableEmitter<Bitmap> bitmap) {
                         // The capture is of flFrame, so it includes the chosen background colour
                         // and the inset around the image.
-                        Bitmap upBitmap = l_2.i(mDataBinding.flFrame);
-                        bitmap.a(upBitmap);
+                        Bitmap upBitmap = ImageUtils.view2Bitmap(mDataBinding.flFrame);
+                        bitmap.onNext(upBitmap);
                     }
 
                     @Override
                     public void accept(Bitmap data) {
                         if (data != null) {
-                            l_2.g(data, Bitmap.CompressFormat.PNG);
+                            ImageUtils.save2Album(data, Bitmap.CompressFormat.PNG);
                         }
                         Toast.makeText(mContext, "图片已保存到相册", Toast.LENGTH_SHORT).show();
                         dismissDialog();

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.file.transfer.HotSpotBean;
 import com.valtaza.file.transfer.core.TransferableSendManager;
 
-import d.a.a.b.b0;
+import com.blankj.utilcode.util.SizeUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityGetQrBinding;
@@ -57,7 +57,7 @@ public class GetQrActivity extends BaseAc<ActivityGetQrBinding> implements View.
         HotSpotManager.openHotSpot(new HotSpotManager.HotSpotCallback() {
             @Override
             public void onError(int error) {
-                ToastUtils.v(R.string.ft_retry_for_create_hotspot_fail);
+                ToastUtils.showShort(R.string.ft_retry_for_create_hotspot_fail);
                 dismissDialog();
                 finish();
             }
@@ -70,7 +70,7 @@ public class GetQrActivity extends BaseAc<ActivityGetQrBinding> implements View.
                 hotSpotBean.ip = ipAddress;
 
                 //生成二维码
-                Bitmap bitmap = QrCodeUtils.createQrCode(hotSpotBean.toString(), b0.a(230f));
+                Bitmap bitmap = QrCodeUtils.createQrCode(hotSpotBean.toString(), SizeUtils.dp2px(230f));
                 mDataBinding.ivQrCode.setImageBitmap(bitmap);
 
                 dismissDialog();

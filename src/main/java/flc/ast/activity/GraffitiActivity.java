@@ -13,16 +13,16 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.bean.GraffitiColorItem;
 
-import base.common.core.utils.AsyncTaskUtils;
-import base.common.core.utils.ScreenUtils;
+import lib.common.base.utils.AsyncTaskUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.valtaza.imgedit.view.imagezoom.ImageViewTouchBase;
+import it.sephiroth.android.library.imagezoom.ImageViewTouchBase;
 
-import d.a.a.b.l_2;
-import d.b.a.b;
+import com.blankj.utilcode.util.ImageUtils;
+import com.bumptech.glide.Glide;
 
-import f.a.o.b.d_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.GraffitiColorAdapter;
@@ -60,20 +60,20 @@ public class GraffitiActivity extends BaseAc<ActivityGraffitiBinding> {
         mTmpPosition = 0;
         mPaintWidth = 10;
         // Confirm draws onto mCurrentBitmap, not onto the scaled copy that is displayed.
-        mCurrentBitmap = l_2.c(graffitiPath);
+        mCurrentBitmap = ImageUtils.getBitmap(graffitiPath);
 
         AsyncTaskUtils.execute(new AsyncTaskUtils.AsyncTask<Bitmap>() {
             @Override
-            public void doInBackground(d_2<Bitmap> emitter) {
-                int width = ScreenUtils.getScreenWidth(mContext) / 2;
-                int height = ScreenUtils.getScreenHeight(mContext) / 2;
+            public void subscribe(ObservableEmitter<Bitmap> emitter) {
+                int width = ScreenUtils.getScreenWidth() / 2;
+                int height = ScreenUtils.getScreenHeight() / 2;
                 try {
-                    Bitmap bitmap = b.s(mContext)
-                            .f()
-                            .r0(mCurrentBitmap)
-                            .z0(width, height)
+                    Bitmap bitmap = Glide.with(mContext)
+                            .asBitmap()
+                            .load(mCurrentBitmap)
+                            .submit(width, height)
                             .get();
-                    emitter.a(bitmap);
+                    emitter.onNext(bitmap);
                 } catch (ExecutionException | InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -187,7 +187,7 @@ public class GraffitiActivity extends BaseAc<ActivityGraffitiBinding> {
                 showDialog("保存中...");
                 AsyncTaskUtils.execute(new AsyncTaskUtils.AsyncTask<Bitmap>() {
                     @Override
-                    public void doInBackground(d_2<Bitmap> bitmap) {
+                    public void subscribe(ObservableEmitter<Bitmap> bitmap) {
                         // Because this reads the matrix on the worker thread, it uses whatever
                         // transform is current when saving starts.
                         Matrix matrix = mDataBinding.ivGraffitiImage.getImageViewMatrix();
@@ -224,7 +224,7 @@ public class GraffitiActivity extends BaseAc<ActivityGraffitiBinding> {
                             c.drawBitmap(mDataBinding.mosaicPaintView.getPaintBit(), 0, 0, null);
                         }
                         c.restore();
-                        bitmap.a(upBitmap);
+                        bitmap.onNext(upBitmap);
                     }
 
                     @Override
@@ -233,7 +233,7 @@ public class GraffitiActivity extends BaseAc<ActivityGraffitiBinding> {
                             // A later confirm merges onto this saved result rather than onto the
                             // original image.
                             mCurrentBitmap = data;
-                            l_2.g(data, Bitmap.CompressFormat.PNG);
+                            ImageUtils.save2Album(data, Bitmap.CompressFormat.PNG);
                         }
                         Toast.makeText(mContext, "图片已保存到相册", Toast.LENGTH_SHORT).show();
                         dismissDialog();

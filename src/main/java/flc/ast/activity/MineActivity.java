@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.more.MorePrefUtil;
 import com.valtaza.more.MoreUiUtil;
@@ -11,7 +12,6 @@ import flc.ast.databinding.ActivityMineBinding;
 
 import hazhe.huanji.banjia.R;
 
-import lib.common.base.utils.AppUtils;
 import lib.common.base.utils.MarketUtils;
 
 import stark.common.basic.base.BaseWebviewActivity;
@@ -69,7 +69,7 @@ public class MineActivity extends BaseAc<ActivityMineBinding> {
                 break;
             case R.id.rlMineShare:
                 // The shared text is share_tips1, then the app version name, then share_tips2.
-                MarketUtils.shareText(mContext, getString(R.string.share_tips1) + AppUtils.getVersionName(mContext) + getString(R.string.share_tips2));
+                MarketUtils.shareText(mContext, getString(R.string.share_tips1) + AppUtils.getAppVersionName() + getString(R.string.share_tips2));
                 break;
             case R.id.rlMinePraise:
                 MarketUtils.openMarket(mContext);
@@ -85,7 +85,7 @@ public class MineActivity extends BaseAc<ActivityMineBinding> {
                 // icon and the stored setting hold the same value.
                 hasSwitch = !hasSwitch;
                 mDataBinding.ivSettingSwitch.setSelected(hasSwitch);
-                ToastUtils.v(hasSwitch ? R.string.more_pr_opened : R.string.more_pr_closed);
+                ToastUtils.showShort(hasSwitch ? R.string.more_pr_opened : R.string.more_pr_closed);
                 //保存开关状态
                 MoreUiUtil.setPersonalRecommendOpened(hasSwitch);
                 break;

@@ -7,11 +7,11 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
-import com.valtaza.imgedit.view.imagezoom.ImageViewTouchBase;
+import it.sephiroth.android.library.imagezoom.ImageViewTouchBase;
 
-import com.picture.tools.util.ImageFileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
-import com.editor.core.math.MatrixHelper;
+import lib.imageedit.matrix.utils.Matrix3;
 
 import app.bean.ImagePiece;
 import app.manager.ImageSplitter;
@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 
 import lib.common.base.utils.AsyncTaskUtils;
-import lib.common.base.utils.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * 九宫格
@@ -59,10 +59,10 @@ public class NineActivity extends BaseAc<ActivityNineBinding> {
             public void subscribe(ObservableEmitter<Bitmap> emitter) {
                 // The preview is decoded at half the screen size. For example, a 1080x2340 screen
                 // gives a 540x1170 target. submit().get() blocks, so this runs in subscribe.
-                int width = ScreenUtils.getScreenWidth(mContext) / 2;
-                int height = ScreenUtils.getScreenHeight(mContext) / 2;
+                int width = ScreenUtils.getScreenWidth() / 2;
+                int height = ScreenUtils.getScreenHeight() / 2;
                 try {
-                    emitter.onNext(Glide.with(mContext).asBitmap().load(ImageFileUtils.decodeBitmap(ninePath)).submit(width, height).get());
+                    emitter.onNext(Glide.with(mContext).asBitmap().load(ImageUtils.getBitmap(ninePath)).submit(width, height).get());
                 } catch (ExecutionException | InterruptedException e) {
                     // On failure no bitmap is emitted, and the preview and crop frame stay unset.
                     e.printStackTrace();
@@ -129,14 +129,14 @@ public class NineActivity extends BaseAc<ActivityNineBinding> {
                         Matrix imgM = mDataBinding.ivNineImage.getImageViewMatrix();
                         float[] matrixPoints = new float[9];
                         imgM.getValues(matrixPoints);
-                        MatrixHelper matrixHelper = new MatrixHelper(matrixPoints).calculate();
+                        Matrix3 matrixHelper = new Matrix3(matrixPoints).inverseMatrix();
                         Matrix matrix = new Matrix();
                         matrix.setValues(matrixHelper.getValues());
                         matrix.mapRect(rectF);
 
                         // The original is decoded again at full size, not the half-screen preview.
                         // The float bounds are truncated to ints.
-                        Bitmap newBitmap = Bitmap.createBitmap(ImageFileUtils.decodeBitmap(ninePath), (int) rectF.left, (int) rectF.top, (int) rectF.width(), (int) rectF.height());
+                        Bitmap newBitmap = Bitmap.createBitmap(ImageUtils.getBitmap(ninePath), (int) rectF.left, (int) rectF.top, (int) rectF.width(), (int) rectF.height());
 
                         emitter.onNext(newBitmap);
                     }
@@ -149,7 +149,7 @@ public class NineActivity extends BaseAc<ActivityNineBinding> {
                             pictureSplitList=ImageSplitter.splitBitmap(t,3,3);
 
                             for (ImagePiece piece : pictureSplitList) {
-                                ImageFileUtils.saveBitmap(piece.bitmap, Bitmap.CompressFormat.PNG);
+                                ImageUtils.save2Album(piece.bitmap, Bitmap.CompressFormat.PNG);
                             }
                             Toast.makeText(mContext, "图片已保存到相册", Toast.LENGTH_SHORT).show();
                         }

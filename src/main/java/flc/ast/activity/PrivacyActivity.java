@@ -13,10 +13,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.android.material.tabs.TabLayout;
-
-import d.a.a.b.u;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityPrivacyBinding;
@@ -186,11 +185,11 @@ public class PrivacyActivity extends BaseAc<ActivityPrivacyBinding> {
                 dismissDialog();
                 break;
             case R.id.ivPrivacyImport:
-                u permissionRequest = u.z(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                permissionRequest.n(new u.f_2() {
+                PermissionUtils permissionRequest = PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                permissionRequest.callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onDenied() {
-                        ToastUtils.v(R.string.permission_no_granted);
+                        ToastUtils.showShort(R.string.permission_no_granted);
                     }
 
                     @Override
@@ -201,7 +200,7 @@ public class PrivacyActivity extends BaseAc<ActivityPrivacyBinding> {
                         startActivity(new Intent(mContext, PhoneActivity.class));
                     }
                 });
-                permissionRequest.B();
+                permissionRequest.request();
                 break;
         }
     }

@@ -8,10 +8,9 @@ import android.view.View;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
-import d.a.a.b.l_2;
-import d.i.a.q.a_2;
+import com.blankj.utilcode.util.ImageUtils;
 
-import f.a.o.b.d_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityQrCodeBinding;
@@ -20,7 +19,8 @@ import hazhe.huanji.banjia.R;
 
 import java.io.File;
 
-import m.b.c.i.w;
+import lib.common.base.utils.AsyncTaskUtils;
+import lib.qrcode.create.utils.QrCodeUtils;
 
 public class QrCodeActivity extends BaseAc<ActivityQrCodeBinding> {
 
@@ -36,7 +36,7 @@ public class QrCodeActivity extends BaseAc<ActivityQrCodeBinding> {
 
     @Override
     public void initView() {
-        Bitmap qrCodeBitmap = a_2.b(qrCodeContent, 500);
+        Bitmap qrCodeBitmap = QrCodeUtils.createQrCode(qrCodeContent, 500);
         runOnUiThread(() -> mDataBinding.ivQRCode.setImageBitmap(qrCodeBitmap));
 
         mDataBinding.ivQrCodeBack.setOnClickListener(this);
@@ -136,12 +136,12 @@ public class QrCodeActivity extends BaseAc<ActivityQrCodeBinding> {
     public void onClickCallback(View v) {
         if (R.id.tvQrCodeConfirm == v.getId()) {
             showDialog("保存中...");
-            w.b(new w.c_2<File>() {
+            AsyncTaskUtils.execute(new AsyncTaskUtils.AsyncTask<File>() {
                 @Override
-                public void a(d_2<File> emitter) {
+                public void subscribe(ObservableEmitter<File> emitter) {
                     // The whole llQrCode container is captured, so the saved image includes the
                     // chosen background and caption.
-                    emitter.a(l_2.g(l_2.i(mDataBinding.llQrCode), Bitmap.CompressFormat.PNG));
+                    emitter.onNext(ImageUtils.save2Album(ImageUtils.view2Bitmap(mDataBinding.llQrCode), Bitmap.CompressFormat.PNG));
                 }
 
                 @Override

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
-import media.select.lib.config.MediaType;
-import media.select.lib.utils.MediaSelector;
+import media.picker.core.model.MediaType;
+import media.picker.core.loader.MediaSelector;
 
-import f.a.o.b.d_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.SelectPictureAdapter;
@@ -25,7 +25,7 @@ import hazhe.huanji.banjia.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.common.core.utils.AsyncTaskUtils;
+import lib.common.base.utils.AsyncTaskUtils;
 
 /**
  * Lets the user pick exactly one photo and passes its path to the editor chosen by
@@ -70,10 +70,10 @@ public class SelectPictureActivity extends BaseAc<ActivitySelectPictureBinding> 
     @Override
     public void initData() {
         // 后台读取相册图片，完成后刷新列表
-        AsyncTaskUtils.execute(new AsyncTaskUtils.TaskCallback<List<SelectMediaEntity>>() {
+        AsyncTaskUtils.execute(new AsyncTaskUtils.AsyncTask<List<SelectMediaEntity>>() {
             @Override
-            public void doBackground(d_2<List<SelectMediaEntity>> emitter) {
-                emitter.a(MediaSelector.loadMedia(mContext, MediaType.MediaKind.PHOTO));
+            public void subscribe(ObservableEmitter<List<SelectMediaEntity>> emitter) {
+                emitter.onNext(MediaSelector.loadMedia(mContext, MediaType.MediaKind.PHOTO));
             }
 
             @Override

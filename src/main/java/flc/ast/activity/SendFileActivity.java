@@ -9,6 +9,9 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.file.transfer.core.FileInfo;
 import com.valtaza.file.transfer.core.TfContactInfo;
@@ -16,15 +19,10 @@ import com.valtaza.file.transfer.core.Transferable;
 import com.valtaza.file.transfer.core.TransferableSendManager;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
-import common.basic.core.util.AsyncTaskUtils;
 import common.basic.core.util.ContactUtils;
 import common.basic.core.util.LocationUtils;
 
-import d.a.a.b.f0;
-import d.a.a.b.g_2;
-import d.a.a.b.u;
-
-import f.a.o.b.d_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivitySendFileBinding;
@@ -33,6 +31,8 @@ import hazhe.huanji.banjia.R;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import lib.common.base.utils.AsyncTaskUtils;
 
 import media.picker.core.loader.MediaSelector;
 import media.picker.core.model.MediaType;
@@ -92,14 +92,14 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
     private void getPictureData() {
         AsyncTaskUtils.execute(new AsyncTaskUtils.AsyncTask<List<SelectMediaEntity>>() {
             @Override
-            public void doBackground(d_2<List<SelectMediaEntity>> e) {
-                e.a(MediaSelector.loadMedia(mContext, MediaType.MediaKind.PHOTO));
+            public void subscribe(ObservableEmitter<List<SelectMediaEntity>> e) {
+                e.onNext(MediaSelector.loadMedia(mContext, MediaType.MediaKind.PHOTO));
             }
 
             @Override
             public void accept(List<SelectMediaEntity> files) {
                 for (SelectMediaEntity bean : files) {
-                    mPictureList.add(new FileEntry(bean.getUri(), bean.getMediaName(), "", "", 1, bean.getSize(), false));
+                    mPictureList.add(new FileEntry(bean.getMediaName(), bean.getUri(), "", "", 1, bean.getSize(), false));
                 }
                 mDataBinding.tvPictureCount.setText("0/" + mPictureList.size());
             }
@@ -109,14 +109,14 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
     private void getVideoData() {
         AsyncTaskUtils.execute(new AsyncTaskUtils.AsyncTask<List<SelectMediaEntity>>() {
             @Override
-            public void doBackground(d_2<List<SelectMediaEntity>> e) {
-                e.a(MediaSelector.loadMedia(mContext, MediaType.MediaKind.VIDEO));
+            public void subscribe(ObservableEmitter<List<SelectMediaEntity>> e) {
+                e.onNext(MediaSelector.loadMedia(mContext, MediaType.MediaKind.VIDEO));
             }
 
             @Override
             public void accept(List<SelectMediaEntity> files) {
                 for (SelectMediaEntity bean : files) {
-                    mVideoList.add(new FileEntry(bean.getUri(), bean.getMediaName(), f0.b(bean.getDuration(), "mm:ss"), "", 2, bean.getSize(), false));
+                    mVideoList.add(new FileEntry(bean.getMediaName(), bean.getUri(), TimeUtils.millis2String(bean.getDuration(), "mm:ss"), "", 2, bean.getSize(), false));
                 }
                 mDataBinding.tvVideoCount.setText("0/" + mVideoList.size());
             }
@@ -127,8 +127,8 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
         AsyncTaskUtils.execute(new AsyncTaskUtils.AsyncTask<List<ContactInfo>>() {
             @Override
             @SuppressLint("MissingPermission")
-            public void doBackground(d_2<List<ContactInfo>> e) {
-                e.a(ContactUtils.getAllContacts());
+            public void subscribe(ObservableEmitter<List<ContactInfo>> e) {
+                e.onNext(ContactUtils.getAllContacts());
             }
 
             @Override
@@ -187,7 +187,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
         for (int i = 0; i < mSelectFileBeanList.size(); i++) {
             size += mSelectFileBeanList.get(i).getTimestamp();
         }
-        mDataBinding.tvSendFileSize.setText(g_2.b(size, 1));
+        mDataBinding.tvSendFileSize.setText(ConvertUtils.byte2FitMemorySize(size, 1));
     }
 
     @Override
@@ -281,7 +281,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
             case R.id.tvSendFileConfirm:
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
                         Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                    u.D(new u.f_2() {
+                    PermissionUtils.requestWriteSettings(new PermissionUtils.SimpleCallback() {
                         @Override
                         public void onGranted() {
                             startQr();
@@ -289,7 +289,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
 
                         @Override
                         public void onDenied() {
-                            ToastUtils.v(R.string.permission_no_granted);
+                            ToastUtils.showShort(R.string.permission_no_granted);
                         }
                     });
                 } else {
@@ -300,14 +300,14 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
     }
 
     private void startQr() {
-        u permission = u.z("android.permission.ACCESS_FINE_LOCATION");
-        permission.n(
-                new u.f_2() {
+        PermissionUtils permission = PermissionUtils.permission("android.permission.ACCESS_FINE_LOCATION");
+        permission.callback(
+                new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
                         boolean locationEnabled = LocationUtils.isLocationEnabled();
                         if (locationEnabled != true) {
-                            ToastUtils.v(R.string.open_location_service_tip);
+                            ToastUtils.showShort(R.string.open_location_service_tip);
                         } else {
                             if (mSelectFileBeanList.size() == 0) {
                                 Toast.makeText(mContext, "请先选择要传送的图片、视频或通讯里好友", Toast.LENGTH_SHORT).show();
@@ -342,7 +342,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
                     public void onDenied() {
                     }
                 });
-        permission.B();
+        permission.request();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.Toast;
 
-import common.basic.core.util.PreferenceUtils;
+import lib.common.basic.utils.PreferenceUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivitySetPasswordBinding;

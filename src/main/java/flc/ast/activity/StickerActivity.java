@@ -11,14 +11,15 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.valtaza.imgedit.view.imagezoom.ImageViewTouchBase;
+import com.valtaza.imgedit.view.StickerItem;
+import it.sephiroth.android.library.imagezoom.ImageViewTouchBase;
 
-import d.a.a.b.l_2;
-import d.b.a.b;
+import com.blankj.utilcode.util.ImageUtils;
+import com.bumptech.glide.Glide;
 
 import app.bean.BoxedInt;
 
-import f.a.o.b.d_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.StickerAdapter;
@@ -32,8 +33,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
-import m.b.c.i.h_2;
-import m.b.c.i.w;
+import com.blankj.utilcode.util.ScreenUtils;
+import lib.common.base.utils.AsyncTaskUtils;
+import lib.imageedit.matrix.utils.Matrix3;
 
 public class StickerActivity extends BaseAc<ActivityStickerBinding> {
     /**
@@ -58,24 +60,24 @@ public class StickerActivity extends BaseAc<ActivityStickerBinding> {
         getStartEvent1(mDataBinding.container);
         mStickerBeanList = new ArrayList<>();
         //获取要编辑的图片
-        mCurrentBitmap = l_2.c(stickerPath);
+        mCurrentBitmap = ImageUtils.getBitmap(stickerPath);
         //加载图片
-        w.b(new w.c_2<Bitmap>() {
+        AsyncTaskUtils.execute(new AsyncTaskUtils.AsyncTask<Bitmap>() {
             @Override
-            public void a(d_2<Bitmap> emitter) {
-                // Target size for the loaded image is half of each h_2 value. For example, 1080
+            public void subscribe(ObservableEmitter<Bitmap> emitter) {
+                // Target size for the loaded image is half of each screen dimension. For example, 1080
                 // and 2340 give a 540 by 1170 target.
-                int width = h_2.e(mContext) / 2;
-                int height = h_2.c(mContext) / 2;
+                int width = ScreenUtils.getScreenWidth() / 2;
+                int height = ScreenUtils.getScreenHeight() / 2;
 
                 Bitmap bitmap = null;
                 try {
-                    bitmap = b.s(mContext)
-                            .f()
-                            .r0(mCurrentBitmap)
-                            .z0(width, height)
+                    bitmap = Glide.with(mContext)
+                            .asBitmap()
+                            .load(mCurrentBitmap)
+                            .submit(width, height)
                             .get();
-                    emitter.a(bitmap);
+                    emitter.onNext(bitmap);
                 } catch (ExecutionException | InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -86,7 +88,7 @@ public class StickerActivity extends BaseAc<ActivityStickerBinding> {
                 // Only a non-null result is shown. Otherwise the view keeps whatever it had.
                 if (t != null) {
                     mDataBinding.ivStickerImage.setImageBitmap(t);
-                    mDataBinding.ivStickerImage.setDisplayType(ImageViewTouchBase.d_2.FIT_TO_SCREEN);
+                    mDataBinding.ivStickerImage.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
                 }
             }
         });
@@ -119,9 +121,9 @@ public class StickerActivity extends BaseAc<ActivityStickerBinding> {
     public void onClickCallback(View view) {
         if (view.getId() == R.id.tvStickerConfirm) {
             showDialog("保存中...");
-            w.b(new w.c_2<Bitmap>() {
+            AsyncTaskUtils.execute(new AsyncTaskUtils.AsyncTask<Bitmap>() {
                 @Override
-                public void a(d_2<Bitmap> emitter) {
+                public void subscribe(ObservableEmitter<Bitmap> emitter) {
                     // The matrix values are read at the moment of saving, so the current zoom and
                     // pan of the image view decide where the stickers land.
                     Matrix imageViewMatrix = mDataBinding.ivStickerImage.getImageViewMatrix();
@@ -133,24 +135,24 @@ public class StickerActivity extends BaseAc<ActivityStickerBinding> {
 
                     // The matrix is built once per save and applied after every sticker's own
                     // matrix, taking the stickers from view positions into mutableBitmap's pixels.
-                    d.m.a.d.b t = new d.m.a.d.b(f).c();
+                    Matrix3 t = new Matrix3(f).inverseMatrix();
                     Matrix m = new Matrix();
-                    m.setValues(t.b());
+                    m.setValues(t.getValues());
 
                     // draw every sticker onto the bitmap
-                    LinkedHashMap<Integer, d.m.a.e.d_2> dataSet = mDataBinding.stickerView.getBank();
+                    LinkedHashMap<Integer, StickerItem> dataSet = mDataBinding.stickerView.getBank();
                     // A LinkedHashMap iterates in insertion order, so stickers added earlier are
                     // drawn first and later ones end up on top.
                     Iterator iterator = dataSet.keySet().iterator();
                     while (iterator.hasNext()) {
                         int key = (int) iterator.next();
-                        d.m.a.e.d_2 item = dataSet.get(key);
-                        // postConcat changes the sticker's own matrix item.h, not a copy.
-                        item.h.postConcat(m);
-                        canvas.drawBitmap(item.a, item.h, null);
+                        StickerItem item = dataSet.get(key);
+                        // postConcat changes the sticker's own matrix item.matrix, not a copy.
+                        item.matrix.postConcat(m);
+                        canvas.drawBitmap(item.bitmap, item.matrix, null);
                     }
 
-                    emitter.a(mutableBitmap);
+                    emitter.onNext(mutableBitmap);
                 }
 
                 @Override
@@ -160,9 +162,9 @@ public class StickerActivity extends BaseAc<ActivityStickerBinding> {
                         // only after its stickers are in those pixels.
                         mCurrentBitmap = bitmap;
                         mDataBinding.ivStickerImage.setImageBitmap(mCurrentBitmap);
-                        mDataBinding.ivStickerImage.setDisplayType(ImageViewTouchBase.d_2.FIT_TO_SCREEN);
+                        mDataBinding.ivStickerImage.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
                         mDataBinding.stickerView.b();
-                        l_2.g(bitmap, Bitmap.CompressFormat.PNG);
+                        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
                     }
                     Toast.makeText(mContext, "图片已保存到相册", Toast.LENGTH_SHORT).show();
                     dismissDialog();

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.valtaza.imgedit.view.imagezoom.ImageViewTouchBase;
+import it.sephiroth.android.library.imagezoom.ImageViewTouchBase;
 
-import d.a.a.b.l_2;
-import d.b.a.b;
+import com.blankj.utilcode.util.ImageUtils;
+import com.bumptech.glide.Glide;
 
 import app.bean.Adjustment;
 
-import f.a.o.b.d_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.TailorAdapter;
@@ -29,8 +29,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
-import m.b.c.i.h_2;
-import m.b.c.i.w;
+import com.blankj.utilcode.util.ScreenUtils;
+import lib.common.base.utils.AsyncTaskUtils;
+import lib.imageedit.matrix.utils.Matrix3;
 
 public class TailorActivity extends BaseAc<ActivityTailorBinding> {
 
@@ -57,20 +58,20 @@ public class TailorActivity extends BaseAc<ActivityTailorBinding> {
         mTailorBeanList = new ArrayList<>();
         mTmpPosition = 0;
         //加载裁剪图片
-        w.b(new w.c_2<Bitmap>() {
+        AsyncTaskUtils.execute(new AsyncTaskUtils.AsyncTask<Bitmap>() {
             @Override
-            public void a(d_2<Bitmap> emitter) {
-                int width = h_2.e(mContext) / 2;
-                int height = h_2.c(mContext) / 2;
+            public void subscribe(ObservableEmitter<Bitmap> emitter) {
+                int width = ScreenUtils.getScreenWidth() / 2;
+                int height = ScreenUtils.getScreenHeight() / 2;
 
                 Bitmap bitmap = null;
                 try {
-                    bitmap = b.s(mContext)
-                            .f()
-                            .r0(l_2.c(tailorPath))
-                            .z0(width, height)
+                    bitmap = Glide.with(mContext)
+                            .asBitmap()
+                            .load(ImageUtils.getBitmap(tailorPath))
+                            .submit(width, height)
                             .get();
-                    emitter.a(bitmap);
+                    emitter.onNext(bitmap);
                 } catch (ExecutionException | InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -80,7 +81,7 @@ public class TailorActivity extends BaseAc<ActivityTailorBinding> {
             public void accept(Bitmap t) {
                 if (t != null) {
                     mDataBinding.ivTailorImage.setImageBitmap(t);
-                    mDataBinding.ivTailorImage.setDisplayType(ImageViewTouchBase.d_2.FIT_TO_SCREEN);
+                    mDataBinding.ivTailorImage.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
                     // With scaling off, the bitmap rect stays where the crop overlay was placed.
                     mDataBinding.ivTailorImage.setScaleEnabled(false);
                     // Deferred to the view's message queue, so the bitmap rect is read after the
@@ -125,35 +126,35 @@ public class TailorActivity extends BaseAc<ActivityTailorBinding> {
     public void onClickCallback(View view) {
         if (view.getId() == R.id.tvTailorConfirm) {
             showDialog(getString(R.string.saving));
-            w.b(new w.c_2<Bitmap>() {
+            AsyncTaskUtils.execute(new AsyncTaskUtils.AsyncTask<Bitmap>() {
                 @Override
-                public void a(d_2<Bitmap> emitter) {
+                public void subscribe(ObservableEmitter<Bitmap> emitter) {
                     RectF cropRect = mDataBinding.cropImgView.getCropRect();
                     Matrix imageViewMatrix = mDataBinding.ivTailorImage.getImageViewMatrix();
                     float[] f = new float[9];
                     imageViewMatrix.getValues(f);
-                    d.m.a.d.b t = new d.m.a.d.b(f).c();
+                    Matrix3 t = new Matrix3(f).inverseMatrix();
 
                     // map the crop rectangle into the bitmap's coordinates
                     Matrix m = new Matrix();
-                    m.setValues(t.b());
+                    m.setValues(t.getValues());
                     // mapRect overwrites cropRect in place, so the cast coordinates below are in
                     // bitmap pixels.
                     m.mapRect(cropRect);
 
                     // The crop is cut from the full-size file, not from the resized copy on
                     // screen.
-                    Bitmap sourceBitmap = l_2.c(tailorPath);
+                    Bitmap sourceBitmap = ImageUtils.getBitmap(tailorPath);
                     // The int casts truncate, so 10.9 becomes 10. createBitmap throws if the rect
                     // reaches past the source or has zero width or height.
                     Bitmap bitmap = Bitmap.createBitmap(sourceBitmap, (int) cropRect.left, (int) cropRect.top, (int) cropRect.width(), (int) cropRect.height());
-                    emitter.a(bitmap);
+                    emitter.onNext(bitmap);
                 }
 
                 @Override
                 public void accept(Bitmap bitmap) {
                     if (bitmap != null) {
-                        l_2.g(bitmap, Bitmap.CompressFormat.PNG);
+                        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
                     }
                     Toast.makeText(mContext, "图片已保存到相册", Toast.LENGTH_SHORT).show();
                     dismissDialog();

@@ -3,7 +3,8 @@ package flc.ast.activity;
 import android.content.Intent;
 import android.view.View;
 
-import d.a.a.b.g_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import app.bean.FileEntry;
 import app.manager.RecordCache;
@@ -16,8 +17,6 @@ import hazhe.huanji.banjia.R;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import m.b.c.i.b;
 
 public class TransferResultActivity extends BaseAc<ActivityTransferResultBinding> {
 
@@ -76,7 +75,7 @@ public class TransferResultActivity extends BaseAc<ActivityTransferResultBinding
         for (int i = 0; i < records.size(); i++) {
             totalLength += records.get(i).getTimestamp();
         }
-        mDataBinding.tvResultSize.setText(g_2.b(totalLength, 1));
+        mDataBinding.tvResultSize.setText(ConvertUtils.byte2FitMemorySize(totalLength, 1));
     }
 
     @Override
@@ -84,7 +83,7 @@ public class TransferResultActivity extends BaseAc<ActivityTransferResultBinding
         int id = view.getId();
         // Back and confirm both lead home. This activity finishes, so it is not left underneath.
         if (id == R.id.ivResultBack || id == R.id.tvResultConfirm) {
-            b.c().b();
+            ActivityUtils.finishAllActivities();
             startActivity(new Intent(mContext, HomeActivity.class));
             finish();
         }

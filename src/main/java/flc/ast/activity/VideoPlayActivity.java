@@ -3,21 +3,20 @@ package flc.ast.activity;
 import android.view.Gravity;
 import android.view.View;
 
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.mbridge.msdk.R;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-import d.l.a.c_2;
-import d.l.a.f.i_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 import flc.ast.databinding.ActivityVideoPlayBinding;
 
-import m.b.c.i.z;
-
 import stark.common.basic.base.BaseNoModelActivity;
 
-public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBinding> implements i_2 {
+public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBinding> implements VideoAllCallBack {
 
     /**
      * Both statics must be set before starting this activity. initView reads them once.
@@ -36,9 +35,7 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
 
     @Override
     public void initView() {
-        z barUtils = z.n(this);
-        barUtils.j(getResources().getColor(R.color.black));
-        barUtils.g();
+        BarUtils.setStatusBarColor(this, getResources().getColor(R.color.black));
 
         videoPlayer = mDataBinding.gsyVv;
         videoPlayer.setUp(videoPlayUrl, true, videoPlayTitle);
@@ -84,7 +81,7 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.r();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
@@ -102,7 +99,8 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
     }
 
     /**
-     * This and the other empty methods exist only to satisfy i_2. Only onPlayError reacts.
+     * This and the other empty methods exist only to satisfy VideoAllCallBack. Only onPlayError
+     * reacts.
      */
     @Override
     public void onStartPrepared(String url, Object... objects) {
@@ -198,9 +196,9 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
     public void onPlayError(String url, Object... objects) {
         // The toast is centered with zero offset, then the screen closes instead of showing a
         // stalled player.
-        ToastUtils utils = ToastUtils.m();
-        utils.r(Gravity.CENTER, 0, 0);
-        utils.t(getString(hazhe.huanji.banjia.R.string.video_play_fail_tips));
+        ToastUtils utils = ToastUtils.make();
+        utils.setGravity(Gravity.CENTER, 0, 0);
+        utils.show(getString(hazhe.huanji.banjia.R.string.video_play_fail_tips));
         finish();
     }
 

@@ -9,9 +9,9 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
-import d.a.a.b.b0;
-import d.a.a.b.f0;
-import d.a.a.b.z;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import hazhe.huanji.banjia.R;
 
@@ -31,8 +31,8 @@ public class PhoneAdapter extends StkProviderMultiAdapter<SelectMediaEntity> {
     public PhoneAdapter() {
         super(3);
         // Integer division rounds down; a value of 1080 gives 360.
-        int w = z.b() / 3;
-        addItemProvider(new GridSpanProvider<>(b0.b(w), 176));
+        int w = ScreenUtils.getScreenWidth() / 3;
+        addItemProvider(new GridSpanProvider<>(SizeUtils.px2dp(w), 176));
         addItemProvider(new PhoneItemProvider());
     }
 
@@ -68,7 +68,7 @@ public class PhoneAdapter extends StkProviderMultiAdapter<SelectMediaEntity> {
                 tvPhoneTime.setVisibility(View.GONE);
             } else {
                 tvPhoneTime.setVisibility(View.VISIBLE);
-                tvPhoneTime.setText(f0.b(item.getDuration(), "mm:ss"));
+                tvPhoneTime.setText(TimeUtils.millis2String(item.getDuration(), "mm:ss"));
             }
         }
 

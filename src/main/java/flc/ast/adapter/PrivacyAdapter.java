@@ -9,10 +9,9 @@ import app.bean.Option;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import d.a.a.b.b0;
-import d.a.a.b.z;
 
 import hazhe.huanji.banjia.R;
 
@@ -33,8 +32,8 @@ public class PrivacyAdapter extends StkProviderMultiAdapter<Option> {
     public PrivacyAdapter() {
         super(3);
         // Integer division rounds down; a value of 1080 gives 360.
-        int w = z.b() / 3;
-        addItemProvider(new GridSpanProvider<>(b0.b(w), 176));
+        int w = ScreenUtils.getScreenWidth() / 3;
+        addItemProvider(new GridSpanProvider<>(SizeUtils.px2dp(w), 176));
         addItemProvider(new PrivacyItemProvider());
     }
 

@@ -7,8 +7,8 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import d.a.a.b.b0;
-import d.a.a.b.z;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import hazhe.huanji.banjia.R;
 
@@ -29,8 +29,8 @@ public class RecPictureAdapter extends StkProviderMultiAdapter<ImgBean> {
     public RecPictureAdapter() {
         super(3);
         // Integer division rounds down; a value of 1080 gives 360.
-        int w = z.b() / 3;
-        addItemProvider(new GridSpanProvider<>(b0.b(w), 176));
+        int w = ScreenUtils.getScreenWidth() / 3;
+        addItemProvider(new GridSpanProvider<>(SizeUtils.px2dp(w), 176));
         addItemProvider(new RecPictureItemProvider());
     }
 

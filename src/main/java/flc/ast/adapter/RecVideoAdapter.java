@@ -8,9 +8,9 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import d.a.a.b.b0;
-import d.a.a.b.f0;
-import d.a.a.b.z;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import hazhe.huanji.banjia.R;
 
@@ -31,8 +31,8 @@ public class RecVideoAdapter extends StkProviderMultiAdapter<VideoBean> {
     public RecVideoAdapter() {
         super(3);
         // Integer division rounds down; a value of 1080 gives 360.
-        int w = z.b() / 3;
-        addItemProvider(new GridSpanProvider<>(b0.b(w), 176));
+        int w = ScreenUtils.getScreenWidth() / 3;
+        addItemProvider(new GridSpanProvider<>(SizeUtils.px2dp(w), 176));
         addItemProvider(new RecVideoItemProvider());
     }
 
@@ -65,7 +65,7 @@ public class RecVideoAdapter extends StkProviderMultiAdapter<VideoBean> {
                 tvRecVideoTime.setVisibility(View.GONE);
             } else {
                 tvRecVideoTime.setVisibility(View.VISIBLE);
-                tvRecVideoTime.setText(f0.b(item.getDuration(), "mm:ss"));
+                tvRecVideoTime.setText(TimeUtils.millis2String(item.getDuration(), "mm:ss"));
             }
         }
 

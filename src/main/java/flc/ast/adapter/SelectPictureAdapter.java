@@ -5,8 +5,8 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
-import d.a.a.b.b0;
-import d.a.a.b.z;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import hazhe.huanji.banjia.R;
 
@@ -23,8 +23,8 @@ public class SelectPictureAdapter extends StkProviderMultiAdapter<SelectMediaEnt
     public SelectPictureAdapter() {
         super(3);
         // Integer division rounds down; a value of 1080 gives 360.
-        int w = z.b() / 3;
-        addItemProvider(new GridSpanProvider<>(b0.b(w), 176));
+        int w = ScreenUtils.getScreenWidth() / 3;
+        addItemProvider(new GridSpanProvider<>(SizeUtils.px2dp(w), 176));
         addItemProvider(new SelectPictureItemProvider());
     }
 

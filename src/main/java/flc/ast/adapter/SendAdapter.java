@@ -4,8 +4,8 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import d.a.a.b.b0;
-import d.a.a.b.z;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import app.bean.FileEntry;
 
@@ -24,8 +24,8 @@ public class SendAdapter extends StkProviderMultiAdapter<FileEntry> {
     public SendAdapter() {
         super(3);
         // Integer division rounds down; a value of 1080 gives 360.
-        int w = z.b() / 3;
-        addItemProvider(new GridSpanProvider<>(b0.b(w), 176));
+        int w = ScreenUtils.getScreenWidth() / 3;
+        addItemProvider(new GridSpanProvider<>(SizeUtils.px2dp(w), 176));
         addItemProvider(new SendItemProvider());
     }
 
@@ -33,11 +33,11 @@ public class SendAdapter extends StkProviderMultiAdapter<FileEntry> {
 
         @Override
         public void convert(BaseViewHolder helper, FileEntry item) {
-            Glide.with(getContext()).load(item.getThumbnailPath()).into((RoundImageView) helper.getView(R.id.ivSendImage));
+            Glide.with(getContext()).load(item.getPath()).into((RoundImageView) helper.getView(R.id.ivSendImage));
             // Set on every bind, so recycled rows never carry over another entry's checked state.
             helper.getView(R.id.ivSendSelector).setSelected(item.isChecked());
-            // The timestamp label is never hidden, even when the value is empty.
-            helper.setText(R.id.tvSendTime,item.getTimestamp());
+            // The time label (a video's duration, held in thumbnailPath) is never hidden, even when the value is empty.
+            helper.setText(R.id.tvSendTime,item.getThumbnailPath());
         }
 
         @Override

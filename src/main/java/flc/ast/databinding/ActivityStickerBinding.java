@@ -12,7 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valtaza.imgedit.view.StickerView;
-import com.valtaza.imgedit.view.imagezoom.ImageViewTouch;
+
+import it.sephiroth.android.library.imagezoom.ImageViewTouch;
 
 import hazhe.huanji.banjia.R;
 

@@ -45,7 +45,7 @@ public class ActivityStickerBindingImpl extends ActivityStickerBinding  {
     super(bindingComponent, root, 0
       , (stark.common.basic.view.container.StkRelativeLayout) bindings[3]
       , (android.widget.ImageView) bindings[1]
-      , (com.valtaza.imgedit.view.imagezoom.ImageViewTouch) bindings[4]
+      , (it.sephiroth.android.library.imagezoom.ImageViewTouch) bindings[4]
       , (stark.common.basic.view.container.StkRecycleView) bindings[6]
       , (com.valtaza.imgedit.view.StickerView) bindings[5]
       , (android.widget.TextView) bindings[2]

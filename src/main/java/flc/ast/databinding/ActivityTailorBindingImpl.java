@@ -44,7 +44,7 @@ public class ActivityTailorBindingImpl extends ActivityTailorBinding  {
     super(bindingComponent, root, 0
       , (com.valtaza.imgedit.view.CropImageView) bindings[4]
       , (android.widget.ImageView) bindings[1]
-      , (com.valtaza.imgedit.view.imagezoom.ImageViewTouch) bindings[3]
+      , (it.sephiroth.android.library.imagezoom.ImageViewTouch) bindings[3]
       , (stark.common.basic.view.container.StkRecycleView) bindings[5]
       , (android.widget.TextView) bindings[2]
       );

@@ -14,11 +14,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ToastUtils;
-
-import d.a.a.b.g_2;
-import d.a.a.b.u;
-import d.a.a.b.z;
 
 import flc.ast.activity.ForgetPasswordActivity;
 import flc.ast.activity.PhoneActivity;
@@ -29,8 +28,8 @@ import flc.ast.databinding.FragmentFileManagerBinding;
 
 import hazhe.huanji.banjia.R;
 
-import app.base.common.view.ContainerViewManager;
-import app.base.common.util.PreferenceUtils;
+import lib.base.core.ad.AdManager;
+import lib.common.basic.utils.PreferenceUtils;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
@@ -46,7 +45,7 @@ public class FileManagerFragment extends BaseNoModelFragment<FragmentFileManager
 
     @Override
     public void initView() {
-        ContainerViewManager.getInstance().show(getActivity(), mDataBinding.container, z.b(), g_2.c(24.0F));
+        AdManager.getInstance().showBanner(getActivity(), mDataBinding.container, ScreenUtils.getScreenWidth(), ConvertUtils.dp2px(24.0F));
         mDataBinding.ivFileManageReceive.setOnClickListener(this);
         mDataBinding.ivFileManagePrivacy.setOnClickListener(this);
         mDataBinding.ivFileManagePhone.setOnClickListener(this);
@@ -60,11 +59,11 @@ public class FileManagerFragment extends BaseNoModelFragment<FragmentFileManager
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.ivFileManageReceive:
-                u rPerm = u.z(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                rPerm.n(new u.f_2() {
+                PermissionUtils rPerm = PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                rPerm.callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onDenied() {
-                        ToastUtils.v(R.string.permission_no_granted);
+                        ToastUtils.showShort(R.string.permission_no_granted);
                     }
 
                     @Override
@@ -72,14 +71,14 @@ public class FileManagerFragment extends BaseNoModelFragment<FragmentFileManager
                         startActivity(new Intent(mContext, ReceivedFileActivity.class));
                     }
                 });
-                rPerm.B();
+                rPerm.request();
                 break;
             case R.id.ivFileManagePhone:
-                u pPerm = u.z(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                pPerm.n(new u.f_2() {
+                PermissionUtils pPerm = PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                pPerm.callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onDenied() {
-                        ToastUtils.v(R.string.permission_no_granted);
+                        ToastUtils.showShort(R.string.permission_no_granted);
                     }
 
                     @Override
@@ -88,7 +87,7 @@ public class FileManagerFragment extends BaseNoModelFragment<FragmentFileManager
                         startActivity(new Intent(mContext, PhoneActivity.class));
                     }
                 });
-                pPerm.B();
+                pPerm.request();
                 break;
             case R.id.ivFileManagePrivacy:
                 String password = PreferenceUtils.getString(mContext, "password", "");

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
-import d.a.a.b.i_2;
-import media.picker.core.type.MediaType;
+import com.blankj.utilcode.util.FileUtils;
+import media.picker.core.model.MediaType;
 import media.picker.core.loader.MediaSelector;
 
-import f.a.o.b.d_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import flc.ast.activity.PhoneActivity;
 import flc.ast.activity.PhotoActivity;
@@ -26,7 +26,7 @@ import hazhe.huanji.banjia.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.common.util.AsyncTaskUtils;
+import lib.common.base.utils.AsyncTaskUtils;
 import app.base.common.util.TempFileUtils;
 
 import stark.common.basic.base.BaseNoModelFragment;
@@ -57,8 +57,8 @@ public class PhonePictureFragment extends BaseNoModelFragment<FragmentPhonePictu
     public void initData() {
         AsyncTaskUtils.execute(new AsyncTaskUtils.AsyncTask<List<SelectMediaEntity>>() {
             @Override
-            public void doBackground(d_2<List<SelectMediaEntity>> emitter) {
-                emitter.a(MediaSelector.loadMedia(mContext, MediaType.MediaKind.PHOTO));
+            public void subscribe(ObservableEmitter<List<SelectMediaEntity>> emitter) {
+                emitter.onNext(MediaSelector.loadMedia(mContext, MediaType.MediaKind.PHOTO));
             }
 
             @Override
@@ -168,7 +168,7 @@ public class PhonePictureFragment extends BaseNoModelFragment<FragmentPhonePictu
             for (int i = 0; i < mSelectMediaEntityList.size(); i++) {
                 if (mSelectMediaEntityList.get(i).isChecked()) {
                     String outputPath = TempFileUtils.generateFilePath("/appPrivacy", ".png");
-                    i_2.b(mSelectMediaEntityList.get(i).getPath(), outputPath);
+                    FileUtils.copy(mSelectMediaEntityList.get(i).getPath(), outputPath);
                     Uri deleteUri = Uri.parse(mSelectMediaEntityList.get(i).getUri());
                     mContext.getContentResolver().delete(deleteUri, null, null);
                     mSelectMediaEntityList.remove(i);
@@ -179,7 +179,7 @@ public class PhonePictureFragment extends BaseNoModelFragment<FragmentPhonePictu
                 mDataBinding.tvNoData.setVisibility(View.VISIBLE);
                 mDataBinding.rvPhonePicture.setVisibility(View.GONE);
                 flag = 1;
-                ((PhoneActivity) mContext).isAllPictureDelete = true;
+                ((PhoneActivity) mContext).isAllPicturePrivacy = true;
                 ((PhoneActivity) mContext).hasPictureData = false;
             }
             mPhoneAdapter.setFlag(flag);

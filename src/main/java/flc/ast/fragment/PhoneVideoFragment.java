@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
-import d.a.a.b.i_2;
-import d.m.c.c.MediaType;
-import d.m.c.e.MediaSelector;
+import com.blankj.utilcode.util.FileUtils;
+import media.picker.core.model.MediaType;
+import media.picker.core.loader.MediaSelector;
 
-import f.a.o.b.d_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import flc.ast.activity.PhoneActivity;
 import flc.ast.activity.VideoPlayActivity;
@@ -26,8 +26,8 @@ import hazhe.huanji.banjia.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.b.c.i.AsyncTaskUtils;
-import m.b.c.i.TempFileUtils;
+import lib.common.base.utils.AsyncTaskUtils;
+import app.base.common.util.TempFileUtils;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
@@ -63,10 +63,10 @@ public class PhoneVideoFragment extends BaseNoModelFragment<FragmentPhoneVideoBi
     public void initData() {
         AsyncTaskUtils.execute(new AsyncTaskUtils.AsyncTask<List<SelectMediaEntity>>() {
             @Override
-            public void subscribe(d_2<List<SelectMediaEntity>> emitter) {
+            public void subscribe(ObservableEmitter<List<SelectMediaEntity>> emitter) {
                 // The media query runs inside subscribe, and accept then updates the views with
                 // its result.
-                emitter.a(MediaSelector.loadMedia(mContext, MediaType.MediaKind.VIDEO));
+                emitter.onNext(MediaSelector.loadMedia(mContext, MediaType.MediaKind.VIDEO));
             }
 
             @Override
@@ -175,9 +175,9 @@ public class PhoneVideoFragment extends BaseNoModelFragment<FragmentPhoneVideoBi
             for (int i = 0; i < mSelectMediaEntityList.size(); i++) {
                 if (mSelectMediaEntityList.get(i).isChecked()) {
                     // Each checked video's path and a fresh ".mp4" path under "/appPrivacy" go to
-                    // i_2.b before its media-store entry is deleted.
+                    // FileUtils.copy before its media-store entry is deleted.
                     String destRmpVideoPath = TempFileUtils.generateFilePath("/appPrivacy", ".mp4");
-                    i_2.b(mSelectMediaEntityList.get(i).getPath(), destRmpVideoPath);
+                    FileUtils.copy(mSelectMediaEntityList.get(i).getPath(), destRmpVideoPath);
                     mContext.getContentResolver().delete(Uri.parse(mSelectMediaEntityList.get(i).getUri()), null, null);
                     mSelectMediaEntityList.remove(i);
                     // Steps back so the shifted item is not skipped, as in startDeleteVideo.
@@ -188,7 +188,7 @@ public class PhoneVideoFragment extends BaseNoModelFragment<FragmentPhoneVideoBi
                 mDataBinding.tvNoData.setVisibility(View.VISIBLE);
                 mDataBinding.rvPhoneVideo.setVisibility(View.GONE);
                 flag = 1;
-                ((PhoneActivity) mContext).isAllVideoDelete = true;
+                ((PhoneActivity) mContext).isAllVideoPrivacy = true;
                 ((PhoneActivity) mContext).hasVideoData = false;
             }
             mPhoneAdapter.setFlag(flag);

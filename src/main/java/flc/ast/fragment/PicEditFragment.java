@@ -4,7 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
-import d.a.a.b.u;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import flc.ast.activity.SelectPictureActivity;
 import flc.ast.databinding.FragmentPicEditBinding;
@@ -43,8 +43,8 @@ public class PicEditFragment extends BaseNoModelFragment<FragmentPicEditBinding>
         // Storage permission is asked again on every tap. The result and the tool choice are
         // passed through SelectPictureActivity's static fields, so they must be set before
         // startActivity.
-        u permissionRequest = u.z(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        permissionRequest.n(new u.f_2() {
+        PermissionUtils permissionRequest = PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        permissionRequest.callback(new PermissionUtils.SimpleCallback() {
             @Override
             public void onGranted() {
                 switch (v.getId()) {
@@ -89,7 +89,7 @@ public class PicEditFragment extends BaseNoModelFragment<FragmentPicEditBinding>
                 startActivity(new Intent(mContext, SelectPictureActivity.class));
             }
         });
-        permissionRequest.B();
+        permissionRequest.request();
     }
 
     @Override

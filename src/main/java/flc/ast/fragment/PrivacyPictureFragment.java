@@ -9,13 +9,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-
-import d.a.a.b.i_2;
-import d.a.a.b.t;
 
 import app.bean.Option;
 
+import flc.ast.activity.PhoneActivity;
 import flc.ast.activity.PhotoActivity;
 import flc.ast.activity.PrivacyActivity;
 import flc.ast.adapter.PrivacyAdapter;
@@ -59,7 +59,7 @@ public class PrivacyPictureFragment extends BaseNoModelFragment<FragmentRecPictu
         mPictureAdapter.setOnItemClickListener(this);
         // The registration here is paired with unregisterReceiver in onDestroy; each must run
         // exactly once.
-        IntentFilter filter = new IntentFilter("jason.broadcast.privacySuccess");
+        IntentFilter filter = new IntentFilter(PhoneActivity.privacySuccess);
         mContext.registerReceiver(broadcastReceiver, filter);
     }
 
@@ -71,12 +71,12 @@ public class PrivacyPictureFragment extends BaseNoModelFragment<FragmentRecPictu
     private void getPictureData(int what) {
         // When i_2.i rejects the folder, this returns before the list, views and PrivacyActivity
         // flags are touched, so they keep their previous state.
-        if (!i_2.i(t.g() + "/appPrivacy")) {
+        if (!FileUtils.createOrExistsDir(PathUtils.getInternalAppFilesPath() + "/appPrivacy")) {
             return;
         }
         // rebuild the list from disk so a reload does not duplicate entries
         mPictureFileBeanList.clear();
-        List<File> fileList = i_2.E(t.g() + "/appPrivacy");
+        List<File> fileList = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/appPrivacy");
         // A folder with no files and a folder without any ".png" file both end in the no-data
         // view.
         if (fileList.size() == 0) {
@@ -157,7 +157,7 @@ public class PrivacyPictureFragment extends BaseNoModelFragment<FragmentRecPictu
         if (isDelete) {
             for (int i = 0; i < mPictureFileBeanList.size(); i++) {
                 if (mPictureFileBeanList.get(i).isSelected()) {
-                    i_2.delete(mPictureFileBeanList.get(i).getValue());
+                    FileUtils.delete(mPictureFileBeanList.get(i).getValue());
                     mPictureFileBeanList.remove(i);
                     // Steps back after a removal so the item shifted into index i is still
                     // checked.
@@ -183,7 +183,7 @@ public class PrivacyPictureFragment extends BaseNoModelFragment<FragmentRecPictu
                     // The gallery save gets the file's path before i_2.delete runs on that same
                     // path.
                     GalleryUtils.saveToGallery(mContext, mPictureFileBeanList.get(i).getValue());
-                    i_2.delete(mPictureFileBeanList.get(i).getValue());
+                    FileUtils.delete(mPictureFileBeanList.get(i).getValue());
                     mPictureFileBeanList.remove(i);
                     i--;
                 }

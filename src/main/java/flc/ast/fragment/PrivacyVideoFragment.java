@@ -9,14 +9,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-
-import d.a.a.b.f0;
-import d.a.a.b.i_2;
-import d.a.a.b.t;
 
 import app.bean.Option;
 
+import flc.ast.activity.PhoneActivity;
 import flc.ast.activity.PrivacyActivity;
 import flc.ast.activity.VideoPlayActivity;
 import flc.ast.adapter.PrivacyAdapter;
@@ -28,8 +28,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.base.core.util.MediaScanUtils;
 import lib.base.core.util.VideoUtils;
+
+import m.b.c.i.GalleryUtils;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
@@ -40,7 +41,6 @@ import stark.common.basic.base.BaseNoModelFragment;
  */
 public class PrivacyVideoFragment extends BaseNoModelFragment<FragmentRecVideoBinding> {
 
-    private static final String ANDROID_BROADCAST_EVENT = "sample.broadcast.privacySuccess";
     public List<Option> mVideoFileBeanList;
     public PrivacyAdapter mVideoAdapter;
     public int flag;
@@ -75,7 +75,7 @@ public class PrivacyVideoFragment extends BaseNoModelFragment<FragmentRecVideoBi
 
         // Registered here and unregistered in onDestroy. The two must stay paired: otherwise the
         // receiver outlives the fragment, or unregistering throws.
-        IntentFilter intentFilter = new IntentFilter(ANDROID_BROADCAST_EVENT);
+        IntentFilter intentFilter = new IntentFilter(PhoneActivity.privacySuccess);
         mContext.registerReceiver(broadcastReceiver, intentFilter);
     }
 
@@ -91,9 +91,9 @@ public class PrivacyVideoFragment extends BaseNoModelFragment<FragmentRecVideoBi
      */
     private void getVideoData(int flag) {
         // When this check fails, the list and the views are left exactly as they were.
-        if (i_2.i(t.g() + "/appPrivacy")) {
+        if (FileUtils.createOrExistsDir(PathUtils.getInternalAppFilesPath() + "/appPrivacy")) {
             mVideoFileBeanList.clear();
-            List<File> videoFiles = i_2.E(t.g() + "/appPrivacy");
+            List<File> videoFiles = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/appPrivacy");
             if (videoFiles.size() == 0) {
                 mDataBinding.tvNoData.setVisibility(View.VISIBLE);
                 mDataBinding.rvRecVideo.setVisibility(View.GONE);
@@ -103,7 +103,7 @@ public class PrivacyVideoFragment extends BaseNoModelFragment<FragmentRecVideoBi
                     // Only .mp4 names are kept. A folder holding only other files still ends in
                     // the empty state.
                     if (file.getName().endsWith(".mp4")) {
-                        mVideoFileBeanList.add(new Option(file.getName(), file.getPath(), f0.b(VideoUtils.getMediaInfo(file.getPath()).getDuration(), "mm:ss"), false));
+                        mVideoFileBeanList.add(new Option(file.getName(), file.getPath(), TimeUtils.millis2String(VideoUtils.getMediaInfo(file.getPath()).getDuration(), "mm:ss"), false));
                     }
                 }
                 if (mVideoFileBeanList.size() == 0) {
@@ -211,7 +211,7 @@ public class PrivacyVideoFragment extends BaseNoModelFragment<FragmentRecVideoBi
         if (isClick) {
             for (int i = 0; i < mVideoFileBeanList.size(); i++) {
                 if (mVideoFileBeanList.get(i).isSelected()) {
-                    i_2.delete(mVideoFileBeanList.get(i).getValue());
+                    FileUtils.delete(mVideoFileBeanList.get(i).getValue());
                     mVideoFileBeanList.remove(i);
                     // Stepping back keeps the index on the element that slid into the removed
                     // slot. With items 0 and 1 selected, removing 0 makes i -1, so the next pass
@@ -234,15 +234,15 @@ public class PrivacyVideoFragment extends BaseNoModelFragment<FragmentRecVideoBi
     }
 
     /**
-     * Same loop as startDeleteVideo, but each selected path is passed to MediaScanUtils before
+     * Same loop as startDeleteVideo, but each selected file is saved to the gallery before
      * deletion. An emptied list sets isAllVideoPrivacy rather than isAllVideoDelete.
      */
     public void startPrivacyVideo(boolean isClick) {
         if (isClick) {
             for (int i = 0; i < mVideoFileBeanList.size(); i++) {
                 if (mVideoFileBeanList.get(i).isSelected()) {
-                    MediaScanUtils.scanFile(mContext, mVideoFileBeanList.get(i).getValue());
-                    i_2.delete(mVideoFileBeanList.get(i).getValue());
+                    GalleryUtils.saveToGallery(mContext, mVideoFileBeanList.get(i).getValue());
+                    FileUtils.delete(mVideoFileBeanList.get(i).getValue());
                     mVideoFileBeanList.remove(i);
                     i--;
                 }

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import d.a.a.b.g_2;
-import d.a.a.b.z;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import flc.ast.activity.QrCodeActivity;
 import flc.ast.databinding.FragmentQrCodeBinding;
@@ -26,7 +26,7 @@ public class QrCodeFragment extends BaseNoModelFragment<FragmentQrCodeBinding> {
 
     @Override
     public void initView() {
-        AdManager.getInstance().showBanner(getActivity(), mDataBinding.container, z.b(), g_2.c(24f));
+        AdManager.getInstance().showBanner(getActivity(), mDataBinding.container, ScreenUtils.getScreenWidth(), ConvertUtils.dp2px(24f));
         mDataBinding.tvQrCodeConfirm.setOnClickListener(this);
     }
 

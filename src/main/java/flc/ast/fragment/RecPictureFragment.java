@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import d.a.a.b.i_2;
+import com.blankj.utilcode.util.FileUtils;
 
-import f.a.o.b.d_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import flc.ast.activity.PhotoActivity;
 import flc.ast.activity.ReceivedFileActivity;
@@ -23,8 +23,8 @@ import hazhe.huanji.banjia.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.base.core.util.AsyncTaskUtils;
-import lib.base.core.util.TempFileUtils;
+import lib.common.base.utils.AsyncTaskUtils;
+import app.base.common.util.TempFileUtils;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.media.MediaLoader;
@@ -58,11 +58,11 @@ public class RecPictureFragment extends BaseNoModelFragment<FragmentRecPictureBi
 
     @Override
     public void initData() {
-        AsyncTaskUtils.executeTask(new AsyncTaskUtils.AsyncTask<List<ImgBean>>() {
+        AsyncTaskUtils.execute(new AsyncTaskUtils.AsyncTask<List<ImgBean>>() {
 
             @Override
-            public void doInBackground(d_2<List<ImgBean>> emitter) {
-                emitter.a(MediaLoader.loadImageLimitByPath(true));
+            public void subscribe(ObservableEmitter<List<ImgBean>> emitter) {
+                emitter.onNext(MediaLoader.loadImageLimitByPath(true));
             }
 
             @Override
@@ -191,9 +191,9 @@ public class RecPictureFragment extends BaseNoModelFragment<FragmentRecPictureBi
                 if (mImgBeanList.get(i).isSelected()) {
                     // Every image is copied under /appPrivacy with a .png suffix, whatever its own
                     // format.
-                    String newPath = TempFileUtils.createFile("/appPrivacy", ".png");
+                    String newPath = TempFileUtils.generateFilePath("/appPrivacy", ".png");
                     // The copy is made first, because the next line deletes the source entry.
-                    i_2.b(mImgBeanList.get(i).getPath(), newPath);
+                    FileUtils.copy(mImgBeanList.get(i).getPath(), newPath);
                     mContext.getContentResolver().delete(Uri.parse(mImgBeanList.get(i).getUri()), null, null);
                     mImgBeanList.remove(i);
                     i--;

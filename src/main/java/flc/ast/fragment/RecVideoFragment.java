@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import d.a.a.b.i_2;
+import com.blankj.utilcode.util.FileUtils;
 
-import f.a.o.b.d_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import flc.ast.activity.ReceivedFileActivity;
 import flc.ast.activity.VideoPlayActivity;
@@ -23,8 +23,8 @@ import hazhe.huanji.banjia.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.base.core.util.AsyncTaskUtils;
-import lib.base.core.util.TempFileUtils;
+import lib.common.base.utils.AsyncTaskUtils;
+import app.base.common.util.TempFileUtils;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.media.MediaLoader;
@@ -58,11 +58,11 @@ public class RecVideoFragment extends BaseNoModelFragment<FragmentRecVideoBindin
 
     @Override
     public void initData() {
-        AsyncTaskUtils.executeTask(new AsyncTaskUtils.AsyncTask<List<VideoBean>>() {
+        AsyncTaskUtils.execute(new AsyncTaskUtils.AsyncTask<List<VideoBean>>() {
 
             @Override
-            public void doInBackground(d_2<List<VideoBean>> emitter) {
-                emitter.a(MediaLoader.loadVideoLimitByPath(true));
+            public void subscribe(ObservableEmitter<List<VideoBean>> emitter) {
+                emitter.onNext(MediaLoader.loadVideoLimitByPath(true));
             }
 
             @Override
@@ -191,9 +191,9 @@ public class RecVideoFragment extends BaseNoModelFragment<FragmentRecVideoBindin
                 if (mVideoBeanList.get(i).isSelected()) {
                     // The .mp4 suffix matters: PrivacyVideoFragment lists only names ending in
                     // .mp4.
-                    String newPath = TempFileUtils.createFile("/appPrivacy", ".mp4");
+                    String newPath = TempFileUtils.generateFilePath("/appPrivacy", ".mp4");
                     // The copy is made first, because the next line deletes the source entry.
-                    i_2.b(mVideoBeanList.get(i).getPath(), newPath);
+                    FileUtils.copy(mVideoBeanList.get(i).getPath(), newPath);
                     mContext.getContentResolver().delete(Uri.parse(mVideoBeanList.get(i).getUri()), null, null);
                     mVideoBeanList.remove(i);
                     i--;

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the stark framework's StkRelativeLayout (not served by any registry): a plain RelativeLayout.
+ * Stand-in for the stark framework's StkRelativeLayout (not served by any registry): a RelativeLayout
+ * whose colour can be set.
  */
 package stark.common.basic.view.container;
 
@@ -12,5 +13,10 @@ public class StkRelativeLayout extends RelativeLayout {
 
     public StkRelativeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Fills the layout with color. */
+    public void setColor(int color) {
+        setBackgroundColor(color);
     }
 }

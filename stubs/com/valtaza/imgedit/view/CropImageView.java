@@ -1,0 +1,117 @@
+/*
+ * Stand-in for the image editor library's CropImageView (not served by any registry): a view that
+ * draws a crop frame over the picture below it and dims the rest. The frame can be dragged, but
+ * only inside its bounds.
+ */
+package com.valtaza.imgedit.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+public class CropImageView extends View {
+
+    private final RectF mCropRect = new RectF();
+    private final RectF mBounds = new RectF();
+    private final Paint mShadePaint = new Paint();
+    private final Paint mFramePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private boolean mDragging;
+    private float mLastX;
+    private float mLastY;
+
+    public CropImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mShadePaint.setColor(Color.argb(128, 0, 0, 0));
+        mFramePaint.setColor(Color.WHITE);
+        mFramePaint.setStyle(Paint.Style.STROKE);
+        mFramePaint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
+    }
+
+    /**
+     * Sets the frame. It is placed over the picture, so it is also the area the frame may be
+     * dragged in until f sets other bounds.
+     */
+    public void setCropRect(RectF rect) {
+        mCropRect.set(rect);
+        mBounds.set(rect);
+        invalidate();
+    }
+
+    /**
+     * A copy of the frame, in view coordinates.
+     */
+    public RectF getCropRect() {
+        return new RectF(mCropRect);
+    }
+
+    /**
+     * Sets the largest frame whose width / height is ratio, centred in bounds. A ratio of -1 is a
+     * free frame: the whole of bounds.
+     */
+    public void f(RectF bounds, float ratio) {
+        mBounds.set(bounds);
+        if (ratio == -1) {
+            mCropRect.set(bounds);
+        } else {
+            float width = bounds.width();
+            float height = width / ratio;
+            if (height > bounds.height()) {
+                height = bounds.height();
+                width = height * ratio;
+            }
+            float left = bounds.centerX() - width / 2;
+            float top = bounds.centerY() - height / 2;
+            mCropRect.set(left, top, left + width, top + height);
+        }
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (mCropRect.isEmpty()) {
+            return;
+        }
+        int w = getWidth();
+        int h = getHeight();
+        canvas.drawRect(0, 0, w, mCropRect.top, mShadePaint);
+        canvas.drawRect(0, mCropRect.bottom, w, h, mShadePaint);
+        canvas.drawRect(0, mCropRect.top, mCropRect.left, mCropRect.bottom, mShadePaint);
+        canvas.drawRect(mCropRect.right, mCropRect.top, w, mCropRect.bottom, mShadePaint);
+        canvas.drawRect(mCropRect, mFramePaint);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                mDragging = mCropRect.contains(event.getX(), event.getY());
+                mLastX = event.getX();
+                mLastY = event.getY();
+                return mDragging;
+            case MotionEvent.ACTION_MOVE:
+                if (mDragging) {
+                    float dx = event.getX() - mLastX;
+                    float dy = event.getY() - mLastY;
+                    // Keep the frame inside the bounds.
+                    dx = Math.max(mBounds.left - mCropRect.left, Math.min(mBounds.right - mCropRect.right, dx));
+                    dy = Math.max(mBounds.top - mCropRect.top, Math.min(mBounds.bottom - mCropRect.bottom, dy));
+                    mCropRect.offset(dx, dy);
+                    mLastX = event.getX();
+                    mLastY = event.getY();
+                    invalidate();
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                mDragging = false;
+                break;
+        }
+        return true;
+    }
+}
