@@ -14,7 +14,9 @@ import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -55,6 +57,18 @@ public class DeviceProviders extends ContentProvider {
         values.put(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, name);
         values.put(ContactsContract.CommonDataKinds.Phone.NUMBER, phone);
         contacts.insert(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, values);
+    }
+
+    /** The files of the pictures saved into the media store, oldest first. */
+    public static List<String> savedPictures() {
+        List<String> paths = new ArrayList<>();
+        try (Cursor cursor = media.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new String[]{MediaStore.MediaColumns.DATA}, null, null, "_id")) {
+            while (cursor.moveToNext()) {
+                paths.add(cursor.getString(0));
+            }
+        }
+        return paths;
     }
 
     /** How many rows the table of uri holds now. */
