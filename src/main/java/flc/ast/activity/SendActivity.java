@@ -62,8 +62,9 @@ public class SendActivity extends BaseAc<ActivitySendBinding> {
                 break;
             }
         }
-        if (!isSelectAll) {
-            isSelectAll = true;
+        // The loop sets the flag when an entry is unticked; flipped, it means all are ticked.
+        isSelectAll = !isSelectAll;
+        if (isSelectAll) {
             mDataBinding.tvSendSelectAll.setText("取消全选");
         }
 

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the file transfer library's TransferableSendManager (not served by any registry):
- * the sender's side of a transfer. createServerSocket listens on PORT of this device; the first
- * receiver that connects gets every transferable, then the connection is closed.
+ * the sender's side of a transfer. createServerSocket listens on PORT of the hotspot's address
+ * (HotSpotManager's "hotspot.address" setting, default 127.0.0.1); the first receiver that
+ * connects gets every transferable, then the connection is closed.
  *
  * Stream format (what the receiver reads), all numbers big-endian as java.io.DataOutputStream
  * writes them, every text a DataOutputStream.writeUTF string (2-byte length, then modified UTF-8):
@@ -26,17 +27,20 @@ import java.io.DataOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
 
+import base.common.core.utils.HotSpotManager;
+
 import stark.common.basic.bean.ContactInfo;
 
 public class TransferableSendManager {
 
-    /** The TCP port the sender listens on (on every address of this device). */
+    /** The TCP port the sender listens on (at the hotspot's address). */
     public static final int PORT = 37821;
     public static final int KIND_FILE = 1;
     public static final int KIND_CONTACTS = 2;
@@ -81,7 +85,8 @@ public class TransferableSendManager {
         try {
             server = new ServerSocket();
             server.setReuseAddress(true);
-            server.bind(new InetSocketAddress(PORT));
+            server.bind(new InetSocketAddress(InetAddress.getByName(
+                    System.getProperty(HotSpotManager.ADDRESS_PROPERTY, "127.0.0.1")), PORT));
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -123,6 +128,7 @@ public class TransferableSendManager {
                     }
                 });
             }
+            out.flush();
         } finally {
             client.close();
         }

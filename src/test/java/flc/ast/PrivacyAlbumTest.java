@@ -1,0 +1,230 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.bean.Option;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+
+import flc.ast.activity.PhoneActivity;
+import flc.ast.activity.PhotoActivity;
+import flc.ast.activity.PrivacyActivity;
+import flc.ast.activity.VideoPlayActivity;
+
+import hazhe.huanji.banjia.R;
+
+import lib.common.basic.utils.PreferenceUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Job 6: the private album, opened from the file-manager page of HomeActivity with the password. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class PrivacyAlbumTest {
+
+    private static File folder() {
+        File dir = new File(PathUtils.getInternalAppFilesPath() + "/appPrivacy");
+        dir.mkdirs();
+        return dir;
+    }
+
+    /** blankj keeps the first test's app, so its files folder outlives a test: start empty. */
+    @Before
+    public void emptyFolder() {
+        FileUtils.deleteAllInDir(folder());
+    }
+
+    private static File write(File dir, String name, String text) throws Exception {
+        File file = new File(dir, name);
+        Files.write(file.toPath(), text.getBytes("UTF-8"));
+        return file;
+    }
+
+    @Test
+    public void listsOpensAndDeletes() throws Exception {
+        write(folder(), "a.png", "picture a");
+        write(folder(), "b.png", "picture b");
+        File c = write(folder(), "c.mp4", "video c");
+        write(folder(), "note.txt", "neither");
+        PrivacyActivity album = openAlbum();
+        assertEquals(listOf("a.png", "b.png"), titles(album.phonePictureFragment.mPictureFileBeanList));
+        assertEquals(listOf("c.mp4"), titles(album.phoneVideoFragment.mVideoFileBeanList));
+
+        item(album, R.id.rvRecPicture, 1).performClick();
+        assertEquals(PhotoActivity.class.getName(), shadowOf(album).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(album.phonePictureFragment.mPictureFileBeanList.get(1).getValue(), PhotoActivity.photoUrl);
+        item(album, R.id.rvRecVideo, 0).performClick();
+        assertEquals(VideoPlayActivity.class.getName(), shadowOf(album).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(c.getPath(), VideoPlayActivity.videoPlayUrl);
+
+        TextView manager = album.findViewById(R.id.tvPrivacyManager);
+        manager.performClick();
+        assertEquals("取消", manager.getText().toString());
+        assertEquals(View.VISIBLE, album.findViewById(R.id.llBottom).getVisibility());
+        toast(album, R.id.ivPrivacyDelete, "请先选择要删除的图片或视频");
+        String gone = album.phonePictureFragment.mPictureFileBeanList.get(0).getValue();
+        String kept = album.phonePictureFragment.mPictureFileBeanList.get(1).getValue();
+        item(album, R.id.rvRecPicture, 0).performClick();
+        item(album, R.id.rvRecVideo, 0).performClick();
+        assertEquals(null, shadowOf(album).getNextStartedActivity());
+        toast(album, R.id.ivPrivacyDelete, "删除成功");
+
+        assertTrue(new File(kept).exists());
+        assertFalse(c.exists());
+        assertFalse(new File(gone).exists());
+        assertEquals(1, album.phonePictureFragment.mPictureFileBeanList.size());
+        assertEquals(View.VISIBLE, album.phoneVideoFragment.getView().findViewById(R.id.tvNoData).getVisibility());
+        assertEquals("取消", manager.getText().toString());
+    }
+
+    @Test
+    public void emptyAlbumCannotBeManaged() throws Exception {
+        write(folder(), "note.txt", "neither");
+        PrivacyActivity album = openAlbum();
+        toast(album, R.id.tvPrivacyManager, "暂无图片或视频进行管理");
+        assertEquals("选择", ((TextView) album.findViewById(R.id.tvPrivacyManager)).getText().toString());
+        assertEquals(View.GONE, album.findViewById(R.id.llBottom).getVisibility());
+    }
+
+    @Test
+    public void downloadPutsEachFileBackIntoTheGallery() throws Exception {
+        DeviceProviders.register();
+        File a = write(folder(), "a.png", "picture a");
+        File c = write(folder(), "c.mp4", "video c");
+        PrivacyActivity album = openAlbum();
+        album.findViewById(R.id.tvPrivacyManager).performClick();
+        album.findViewById(R.id.ivPrivacySelectAll).performClick();
+        assertTrue(album.findViewById(R.id.ivPrivacySelectAll).isSelected());
+        toast(album, R.id.ivPrivacyDownload, "下载成功");
+
+        assertFalse(a.exists());
+        assertFalse(c.exists());
+        assertEquals("picture a", gallery(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "a.png", Environment.DIRECTORY_PICTURES));
+        assertEquals("video c", gallery(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "c.mp4", Environment.DIRECTORY_MOVIES));
+        assertEquals(0, album.phonePictureFragment.mPictureFileBeanList.size() + album.phoneVideoFragment.mVideoFileBeanList.size());
+        assertEquals("选择", ((TextView) album.findViewById(R.id.tvPrivacyManager)).getText().toString());
+        assertEquals(View.GONE, album.findViewById(R.id.llBottom).getVisibility());
+    }
+
+    @Test
+    public void importEncryptsPhoneFilesAndReloadsTheAlbum() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DeviceProviders.register();
+        File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        dcim.mkdirs();
+        DeviceProviders.addMedia(false, write(dcim, "p.jpg", "phone picture"), 0);
+        DeviceProviders.addMedia(true, write(dcim, "v.mp4", "phone video"), 2000);
+        PrivacyActivity album = openAlbum();
+        assertEquals(View.VISIBLE, album.phonePictureFragment.getView().findViewById(R.id.tvNoData).getVisibility());
+
+        album.findViewById(R.id.ivPrivacyImport).performClick();
+        PhoneActivity phone = (PhoneActivity) PasswordTest.start(album, PhoneActivity.class);
+        assertEquals(2, PhoneActivity.flag);
+        assertEquals(View.GONE, phone.findViewById(R.id.ivPhoneDelete).getVisibility());
+        for (long end = System.currentTimeMillis() + 10000; !(phone.hasPictureData && phone.hasVideoData)
+                && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        phone.findViewById(R.id.tvPhoneManager).performClick();
+        phone.findViewById(R.id.ivPhoneSelectAll).performClick();
+        toast(phone, R.id.ivPhonePrivacy, "加密成功");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(0, DeviceProviders.count(DeviceProviders.media, MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
+        assertEquals(0, DeviceProviders.count(DeviceProviders.media, MediaStore.Video.Media.EXTERNAL_CONTENT_URI));
+        List<Option> pictures = album.phonePictureFragment.mPictureFileBeanList;
+        List<Option> videos = album.phoneVideoFragment.mVideoFileBeanList;
+        assertEquals(1, pictures.size());
+        assertEquals(1, videos.size());
+        assertEquals("phone picture", new String(Files.readAllBytes(new File(pictures.get(0).getValue()).toPath()), "UTF-8"));
+        assertEquals("phone video", new String(Files.readAllBytes(new File(videos.get(0).getValue()).toPath()), "UTF-8"));
+        assertEquals(2, folder().list().length);
+        assertEquals(View.VISIBLE, album.phonePictureFragment.getView().findViewById(R.id.rvRecPicture).getVisibility());
+        assertEquals(1, ((RecyclerView) album.phoneVideoFragment.getView().findViewById(R.id.rvRecVideo)).getAdapter().getItemCount());
+    }
+
+    /** HomeActivity, its privacy entry, the stored password in the dialog: the album it opens. */
+    private static PrivacyActivity openAlbum() {
+        PreferenceUtils.putString(RuntimeEnvironment.getApplication(), "password", "1234");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.ivFileManagePrivacy).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etInputPassword)).setText("1234");
+        dialog.findViewById(R.id.tvInputPasswordConfirm).performClick();
+        PrivacyActivity album = (PrivacyActivity) PasswordTest.start(home, PrivacyActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        return album;
+    }
+
+    private static View item(PrivacyActivity album, int list, int position) {
+        RecyclerView rv = album.findViewById(list);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 720, 1000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void toast(android.app.Activity activity, int id, String text) {
+        ShadowToast.reset();
+        activity.findViewById(id).performClick();
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The text of the gallery file named name in folder, read through the media store. */
+    private static String gallery(Uri table, String name, String folder) throws Exception {
+        try (Cursor row = DeviceProviders.media.query(table, new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.RELATIVE_PATH},
+                MediaStore.MediaColumns.DISPLAY_NAME + " = ?", new String[]{name}, null)) {
+            assertTrue(row.moveToFirst());
+            assertEquals(folder, row.getString(1));
+            Uri uri = Uri.withAppendedPath(table, row.getString(0));
+            try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(uri)) {
+                byte[] bytes = new byte[64];
+                return new String(bytes, 0, in.read(bytes), "UTF-8");
+            }
+        }
+    }
+
+    /** The names a list shows, sorted (the folder lists in no fixed order). */
+    private static List<String> titles(List<Option> options) {
+        List<String> titles = new ArrayList<>();
+        for (Option option : options) {
+            titles.add(option.getTitle());
+        }
+        java.util.Collections.sort(titles);
+        return titles;
+    }
+
+    private static List<String> listOf(String... names) {
+        return java.util.Arrays.asList(names);
+    }
+}
