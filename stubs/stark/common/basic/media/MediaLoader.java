@@ -7,9 +7,9 @@ package stark.common.basic.media;
 import android.content.ContentUris;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 
-import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.Utils;
 
 import java.util.ArrayList;
@@ -23,9 +23,12 @@ public class MediaLoader {
     /**
      * The folder where files received from another phone are kept: "received" in the public
      * Download folder (for example /storage/emulated/0/Download/received). It is a public folder
-     * because the media store indexes those, and the lists below are media store rows.
+     * because the media store indexes those, and the lists below are media store rows. Read from
+     * Environment itself: PathUtils gives "" while storage is not mounted, which would fix this
+     * constant at "/received" for the whole process.
      */
-    public static final String RECEIVED_DIR = PathUtils.getExternalDownloadsPath() + "/received";
+    public static final String RECEIVED_DIR = Environment.getExternalStoragePublicDirectory(
+            Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/received";
 
     /** The received pictures; newest first when newestFirst is true, oldest first otherwise. */
     public static List<ImgBean> loadImageLimitByPath(boolean newestFirst) {

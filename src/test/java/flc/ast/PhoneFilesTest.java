@@ -1,0 +1,314 @@
+package flc.ast;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.UtilsFileProvider;
+
+import flc.ast.activity.PhoneActivity;
+import flc.ast.activity.PhotoActivity;
+import flc.ast.activity.PrivacyActivity;
+import flc.ast.activity.VideoPlayActivity;
+
+import hazhe.huanji.banjia.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+/** Job 4: the phone's pictures and videos, from HomeActivity's "phone" entry (PhoneActivity, flag 1). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class PhoneFilesTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        DeviceProviders.register();
+        // the app's own utilcode provider, which Android creates at start (Robolectric does not)
+        Robolectric.buildContentProvider(UtilsFileProvider.class).create();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @Test
+    public void listsPicturesAndVideosWithTheirLength() throws Exception {
+        media(dcim(), false, "a.png", 0);
+        media(dcim(), true, "b.mp4", 65_000);
+        PhoneActivity phone = openPhone();
+        assertEquals(1, PhoneActivity.flag);
+        assertEquals(View.VISIBLE, phone.findViewById(R.id.ivPhoneDelete).getVisibility());
+
+        RecyclerView pictures = in(phone.phonePictureFragment, R.id.rvPhonePicture);
+        RecyclerView videos = in(phone.phoneVideoFragment, R.id.rvPhoneVideo);
+        assertEquals(3, ((GridLayoutManager) pictures.getLayoutManager()).getSpanCount());
+        assertEquals(View.GONE, cell(pictures, 0).findViewById(R.id.tvPhoneTime).getVisibility());
+        assertEquals(1, pictures.getAdapter().getItemCount());
+        assertEquals("01:05", ((TextView) cell(videos, 0).findViewById(R.id.tvPhoneTime)).getText().toString());
+        assertEquals(View.GONE, in(phone.phoneVideoFragment, R.id.tvNoData).getVisibility());
+    }
+
+    @Test
+    public void emptyStoreShowsNoDataAndRefusesManageMode() throws Exception {
+        PhoneActivity phone = openPhone();
+        assertEquals(View.VISIBLE, in(phone.phonePictureFragment, R.id.tvNoData).getVisibility());
+        assertEquals(View.VISIBLE, in(phone.phoneVideoFragment, R.id.tvNoData).getVisibility());
+        assertEquals(View.GONE, in(phone.phonePictureFragment, R.id.rvPhonePicture).getVisibility());
+
+        phone.findViewById(R.id.tvPhoneManager).performClick();
+        assertEquals("暂无图片或视频进行管理", ShadowToast.getTextOfLatestToast());
+        assertEquals("选择", ((TextView) phone.findViewById(R.id.tvPhoneManager)).getText().toString());
+        assertEquals(View.GONE, phone.findViewById(R.id.llBottom).getVisibility());
+    }
+
+    @Test
+    public void tappingAPictureOpensItsPhoto() throws Exception {
+        media(dcim(), false, "red.png", 0);
+        PhoneActivity phone = openPhone();
+        cell(in(phone.phonePictureFragment, R.id.rvPhonePicture), 0).performClick();
+
+        Intent next = shadowOf(phone).getNextStartedActivity();
+        assertEquals(PhotoActivity.class.getName(), next.getComponent().getClassName());
+        PhotoActivity photo = Robolectric.buildActivity(PhotoActivity.class, next).setup().get();
+        assertEquals("red.png", ((TextView) photo.findViewById(R.id.ivPhotoBack)).getText().toString());
+        ImageView image = photo.findViewById(R.id.ivPhotoImage);
+        until(() -> image.getDrawable() instanceof BitmapDrawable);
+        Bitmap shown = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        assertEquals(Color.RED, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+
+        photo.findViewById(R.id.ivPhotoBack).performClick();
+        assertTrue(photo.isFinishing());
+    }
+
+    @Test
+    public void tappingAVideoPlaysItAndAPlayerErrorToastsAndCloses() throws Exception {
+        File video = media(dcim(), true, "clip.mp4", 3_000);
+        PhoneActivity phone = openPhone();
+        cell(in(phone.phoneVideoFragment, R.id.rvPhoneVideo), 0).performClick();
+
+        Intent next = shadowOf(phone).getNextStartedActivity();
+        assertEquals(VideoPlayActivity.class.getName(), next.getComponent().getClassName());
+        VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class, next).setup().get();
+        VideoView view = findVideoView(player.videoPlayer);
+        assertEquals(video.getAbsolutePath(), shadowOf(view).getVideoPath());
+        assertTrue(view.isPlaying());
+        assertEquals("clip.mp4", player.videoPlayer.getTitleTextView().getText().toString());
+        player.videoPlayer.getFullscreenButton().performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
+
+        // the phone's player cannot play the file
+        shadowOf(view).getOnErrorListener().onError(null, 1, 0);
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals(app.getString(R.string.video_play_fail_tips), toast.getText().toString());
+        assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void manageSelectAndDelete() throws Exception {
+        DeviceProviders.addMedia(false, write(dcim(), "p1.png", 1), 0);
+        DeviceProviders.addMedia(false, write(dcim(), "p2.png", 2), 0);
+        DeviceProviders.addMedia(true, write(dcim(), "v.mp4", 3), 2_000);
+        PhoneActivity phone = openPhone();
+        RecyclerView pictures = in(phone.phonePictureFragment, R.id.rvPhonePicture);
+        View selectAll = phone.findViewById(R.id.ivPhoneSelectAll);
+
+        phone.findViewById(R.id.tvPhoneManager).performClick();
+        assertEquals("取消", ((TextView) phone.findViewById(R.id.tvPhoneManager)).getText().toString());
+        assertEquals(View.VISIBLE, phone.findViewById(R.id.llBottom).getVisibility());
+        phone.findViewById(R.id.ivPhoneDelete).performClick();
+        assertEquals("请先选择要删除的图片或视频", ShadowToast.getTextOfLatestToast());
+
+        // select-all follows the taps of both tabs
+        selectAll.performClick();
+        assertTrue(selectAll.isSelected());
+        cell(pictures, 1).performClick();
+        assertFalse(selectAll.isSelected());
+        cell(pictures, 1).performClick();
+        assertTrue(selectAll.isSelected());
+        selectAll.performClick();
+        assertFalse(selectAll.isSelected());
+        cell(pictures, 1).performClick();
+        idle();
+        assertTrue(cell(pictures, 1).findViewById(R.id.ivPhoneSelector).isSelected());
+
+        // one of three deleted: manage mode stays
+        phone.findViewById(R.id.ivPhoneDelete).performClick();
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, DeviceProviders.count(DeviceProviders.media, MediaStore.Video.Media.EXTERNAL_CONTENT_URI));
+        assertEquals(1, DeviceProviders.count(DeviceProviders.media, MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
+        assertEquals(View.VISIBLE, phone.findViewById(R.id.llBottom).getVisibility());
+
+        selectAll.performClick();
+        phone.findViewById(R.id.ivPhoneDelete).performClick();
+        assertEquals(0, DeviceProviders.count(DeviceProviders.media, MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
+        assertEquals(0, DeviceProviders.count(DeviceProviders.media, MediaStore.Video.Media.EXTERNAL_CONTENT_URI));
+        assertEquals(View.VISIBLE, in(phone.phonePictureFragment, R.id.tvNoData).getVisibility());
+        assertEquals(View.GONE, phone.findViewById(R.id.llBottom).getVisibility());
+        assertEquals("选择", ((TextView) phone.findViewById(R.id.tvPhoneManager)).getText().toString());
+    }
+
+    @Test
+    public void encryptMovesIntoThePrivateFolderAndBroadcasts() throws Exception {
+        File picture = media(dcim(), false, "p.png", 0);
+        File video = media(dcim(), true, "v.mp4", 2_000);
+        PhoneActivity phone = openPhone();
+
+        phone.findViewById(R.id.tvPhoneManager).performClick();
+        phone.findViewById(R.id.ivPhonePrivacy).performClick();
+        assertEquals("请先选择要加密的图片或视频", ShadowToast.getTextOfLatestToast());
+        phone.findViewById(R.id.ivPhoneSelectAll).performClick();
+        phone.findViewById(R.id.ivPhonePrivacy).performClick();
+        assertEquals("加密成功", ShadowToast.getTextOfLatestToast());
+
+        assertPrivate(".png", picture);
+        assertPrivate(".mp4", video);
+        assertEquals(0, DeviceProviders.count(DeviceProviders.media, MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
+        assertEquals(0, DeviceProviders.count(DeviceProviders.media, MediaStore.Video.Media.EXTERNAL_CONTENT_URI));
+        Intent sent = shadowOf(app).getBroadcastIntents().get(0);
+        assertEquals(PhoneActivity.privacySuccess, sent.getAction());
+        assertEquals("1", sent.getStringExtra("privacySuccess"));
+        assertEquals(View.GONE, phone.findViewById(R.id.llBottom).getVisibility());
+        assertEquals("选择", ((TextView) phone.findViewById(R.id.tvPhoneManager)).getText().toString());
+    }
+
+    @Test
+    public void importFromThePrivateAlbumHidesDeleteAndTheAlbumReloads() throws Exception {
+        File picture = media(dcim(), false, "p.png", 0);
+        PrivacyActivity album = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
+        album.findViewById(R.id.ivPrivacyImport).performClick();
+        Intent next = shadowOf(album).getNextStartedActivity();
+        assertEquals(PhoneActivity.class.getName(), next.getComponent().getClassName());
+        PhoneActivity phone = loaded(Robolectric.buildActivity(PhoneActivity.class, next).setup().get());
+        assertEquals(View.GONE, phone.findViewById(R.id.ivPhoneDelete).getVisibility());
+
+        phone.findViewById(R.id.tvPhoneManager).performClick();
+        phone.findViewById(R.id.ivPhoneSelectAll).performClick();
+        phone.findViewById(R.id.ivPhonePrivacy).performClick();
+        idle();
+        assertEquals(1, album.phonePictureFragment.mPictureFileBeanList.size());
+        assertPrivate(".png", picture);
+    }
+
+    private static void assertPrivate(String suffix, File original) throws Exception {
+        File[] files = new File(PathUtils.getInternalAppFilesPath() + "/appPrivacy")
+                .listFiles((dir, name) -> name.endsWith(suffix));
+        assertEquals(1, files.length);
+        assertArrayEquals(Files.readAllBytes(original.toPath()), Files.readAllBytes(files[0].toPath()));
+    }
+
+    private PhoneActivity openPhone() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.ivFileManagePhone).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(PhoneActivity.class.getName(), next.getComponent().getClassName());
+        return loaded(Robolectric.buildActivity(PhoneActivity.class, next).setup().get());
+    }
+
+    private static PhoneActivity loaded(PhoneActivity phone) throws Exception {
+        loaded(phone.phonePictureFragment, R.id.rvPhonePicture);
+        loaded(phone.phoneVideoFragment, R.id.rvPhoneVideo);
+        return phone;
+    }
+
+    /** Waits for the page's background load to answer: items listed, or the no-data view shown. */
+    static void loaded(Fragment page, int listId) throws Exception {
+        RecyclerView list = in(page, listId);
+        until(() -> list.getAdapter().getItemCount() > 0 || in(page, R.id.tvNoData).getVisibility() == View.VISIBLE);
+    }
+
+    /** A media row for a new file in dir: a red PNG picture, or some bytes for a video. */
+    static File media(File dir, boolean video, String name, long durationMs) throws Exception {
+        File file = write(dir, name, 7);
+        if (!video) {
+            Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.RED);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        DeviceProviders.addMedia(video, file, durationMs);
+        return file;
+    }
+
+    static File dcim() {
+        return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+    }
+
+    static File write(File dir, String name, int seed) throws Exception {
+        File file = new File(dir, name);
+        dir.mkdirs();
+        byte[] bytes = new byte[64];
+        Arrays.fill(bytes, (byte) seed);
+        Files.write(file.toPath(), bytes);
+        return file;
+    }
+
+    /** The grid cell at position once the list has loaded and laid it out. */
+    static View cell(RecyclerView list, int position) throws Exception {
+        until(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static <T extends View> T in(Fragment page, int id) {
+        return page.getView().findViewById(id);
+    }
+
+    static VideoView findVideoView(android.view.ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i) instanceof VideoView) {
+                return (VideoView) group.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no VideoView");
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until done (background loads answer there), for at most 10 s. */
+    static void until(BooleanSupplier done) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle();
+            Thread.sleep(10);
+        }
+    }
+}
