@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.Toast;
@@ -49,8 +50,8 @@ public class EnhanceActivity extends BaseAc<ActivityEnhanceBinding> implements S
      */
     public static String enhancePath;
     /**
-     * Working base for the next edit and the bitmap that gets saved. The filter and adjust results
-     * are promoted into it when switching tabs.
+     * Working base for the next edit. The filter and adjust results are promoted into it when
+     * switching tabs.
      */
     public Bitmap mCurrentBitmap;
     public int mTmpPosition;
@@ -199,13 +200,17 @@ public class EnhanceActivity extends BaseAc<ActivityEnhanceBinding> implements S
     @Override
     public void onClickCallback(View view) {
         if (view.getId() == R.id.tvEnhanceConfirm) {
+            // The picture on screen is saved: the latest filter or adjustment result, or
+            // mCurrentBitmap while there is none (the screen then shows a smaller copy of it).
+            Bitmap shown = mFilterBitmap == null && mAdjustBitmap == null ? mCurrentBitmap
+                    : ((BitmapDrawable) mDataBinding.ivEnhanceImage.getDrawable()).getBitmap();
             showDialog("保存中...");
             AsyncTaskUtils.execute(new AsyncTaskUtils.AsyncTask<File>() {
                 @Override
                 public void subscribe(ObservableEmitter<File> emitter) {
                     // Encoding runs off the main thread. The dialog is closed in accept, on the
                     // callback side.
-                    emitter.onNext(ImageUtils.save2Album(mCurrentBitmap, Bitmap.CompressFormat.PNG));
+                    emitter.onNext(ImageUtils.save2Album(shown, Bitmap.CompressFormat.PNG));
                 }
 
                 @Override
