@@ -14,11 +14,11 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
 
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.FileUtils;
+
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Arrays;
 import java.util.List;
@@ -57,36 +57,20 @@ public class GalleryUtils {
                 if (uri == null) {
                     return false;
                 }
-                OutputStream out = resolver.openOutputStream(uri);
-                if (out == null) {
+                try (OutputStream out = resolver.openOutputStream(uri)) {
+                    out.write(FileIOUtils.readFile2BytesByStream(src));
+                }
+            } else {
+                File dest = new File(Environment.getExternalStoragePublicDirectory(folder), name);
+                if (!FileUtils.copy(src, dest)) {
                     return false;
                 }
-                copy(new FileInputStream(src), out);
-            } else {
-                File dir = Environment.getExternalStoragePublicDirectory(folder);
-                dir.mkdirs();
-                File dest = new File(dir, name);
-                copy(new FileInputStream(src), new FileOutputStream(dest));
                 MediaScannerConnection.scanFile(context, new String[]{dest.getAbsolutePath()}, new String[]{mime}, null);
             }
             return true;
         } catch (IOException e) {
             e.printStackTrace();
             return false;
-        }
-    }
-
-    /** Copies in to out and closes both. */
-    private static void copy(InputStream in, OutputStream out) throws IOException {
-        try {
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
-        } finally {
-            in.close();
-            out.close();
         }
     }
 }
