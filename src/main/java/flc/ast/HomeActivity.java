@@ -1,9 +1,13 @@
 package flc.ast;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.MineActivity;
 import flc.ast.activity.SendFileActivity;
@@ -56,7 +60,20 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == R.id.tvHomeSend) {
-            startActivity(new Intent(mContext, SendFileActivity.class));
+            PermissionUtils sPerm = PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.READ_CONTACTS);
+            sPerm.callback(new PermissionUtils.SimpleCallback() {
+                @Override
+                public void onDenied() {
+                    ToastUtils.showShort(R.string.permission_no_granted);
+                }
+
+                @Override
+                public void onGranted() {
+                    startActivity(new Intent(mContext, SendFileActivity.class));
+                }
+            });
+            sPerm.request();
         } else if (v.getId() == R.id.tvHomeMine) {
             startActivity(new Intent(mContext, MineActivity.class));
         } else {

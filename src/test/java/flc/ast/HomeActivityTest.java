@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -63,6 +64,8 @@ public class HomeActivityTest {
         home.findViewById(R.id.tvHomeFile).performClick();
         assertTrue(page(home) instanceof FileManagerFragment);
 
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_CONTACTS);
         home.findViewById(R.id.tvHomeSend).performClick();
         assertEquals(SendFileActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         home.findViewById(R.id.tvHomeMine).performClick();

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.UtilsTransActivity;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -95,7 +96,8 @@ public class SendTest {
         DeviceProviders.addContact("Ann", "123");
         DeviceProviders.addContact("Bob", "456");
         DeviceProviders.addContact("NoNumber", null);
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_CONTACTS);
     }
 
     @After
@@ -152,6 +154,22 @@ public class SendTest {
         assertEquals("2/2", text(send, R.id.tvMailListCount));
         // a contact counts one byte
         assertEquals(ConvertUtils.byte2FitMemorySize(1024 + 10240 + 2, 1), text(send, R.id.tvSendFileSize));
+    }
+
+    @Test
+    public void sendEntryOpensNothingWithoutStorageAndContacts() {
+        shadowOf(app).denyPermissions(Manifest.permission.READ_CONTACTS);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.tvHomeSend).performClick();
+        Intent ask = shadowOf(app).getNextStartedActivity();
+        UtilsTransActivity trans = Robolectric.buildActivity(UtilsTransActivity.class, ask).setup().get();
+        trans.onRequestPermissionsResult(1, new String[]{Manifest.permission.READ_CONTACTS}, new int[]{-1});
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) {
+            assertFalse(SendFileActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName()));
+        }
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals(app.getString(R.string.permission_no_granted), toast.getText().toString());
     }
 
     @Test
