@@ -29,6 +29,6 @@ public class FilterAdapter extends BaseDBRVAdapter<FilterBean, ItemFilterBinding
         dataBinding.tvFilterName.setText(item.getName());
         // Set on every bind, so a recycled row never keeps another item's selection.
         dataBinding.ivFilterPreview.setSelected(item.isSelected());
-        dataBinding.tvFilterName.setTextColor(item.isSelected() ? Color.parseColor("#333333") : Color.parseColor("#999999"));
+        dataBinding.tvFilterName.setTextColor(item.isSelected() ? Color.parseColor("#333333") : Color.parseColor("#80FFFFFF"));
     }
 }
