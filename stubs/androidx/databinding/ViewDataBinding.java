@@ -89,8 +89,4 @@ public abstract class ViewDataBinding {
 
     protected void executeBindings() {
     }
-
-    public void executePendingBindings() {
-        executeBindings();
-    }
 }

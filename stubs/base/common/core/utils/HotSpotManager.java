@@ -3,7 +3,7 @@
  * (a device feature, not rebuilt here). openHotSpot makes a network name and a passphrase and
  * answers at once with them and this device's address on that network, taken from the system
  * property "hotspot.address" (default 127.0.0.1, this machine), where TransferableSendManager
- * listens. closeHotSpot forgets them.
+ * listens. closeHotSpot has nothing to close.
  */
 package base.common.core.utils;
 
@@ -23,18 +23,11 @@ public class HotSpotManager {
     private static final String LETTERS = "ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz23456789";
     private static final SecureRandom RANDOM = new SecureRandom();
 
-    private static String sSsid;
-    private static String sPsk;
-
     public static void openHotSpot(HotSpotCallback callback) {
-        sSsid = "AndroidShare_" + randomText(4);
-        sPsk = randomText(8);
-        callback.onSuccess(sSsid, sPsk, System.getProperty(ADDRESS_PROPERTY, "127.0.0.1"));
+        callback.onSuccess("AndroidShare_" + randomText(4), randomText(8), System.getProperty(ADDRESS_PROPERTY, "127.0.0.1"));
     }
 
     public static void closeHotSpot() {
-        sSsid = null;
-        sPsk = null;
     }
 
     private static String randomText(int length) {

@@ -33,10 +33,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     // Where playback stood when onVideoPause paused it; -1 when it was not paused that way.
     private int mPausedAt = -1;
 
-    public StandardGSYVideoPlayer(Context context) {
-        this(context, null);
-    }
-
     public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.BLACK);

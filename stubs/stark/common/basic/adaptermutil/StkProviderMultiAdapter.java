@@ -14,12 +14,10 @@ import lib.ui.adapter.provider.GridSpanProvider;
 
 public class StkProviderMultiAdapter<T> extends BaseProviderMultiAdapter<T> {
 
-    public final int mSpanCount;
     private int mItemType;
     private GridSpanProvider<T> mGridSpanProvider;
 
     public StkProviderMultiAdapter(int spanCount) {
-        mSpanCount = spanCount;
     }
 
     @Override

@@ -1,7 +1,6 @@
 /*
  * Stand-in for the file transfer library's FileInfo (not served by any registry): a picture or
- * video to send. path is a content:// uri or a file path; size is the size in bytes the caller
- * knows of.
+ * video to send. path is a content:// uri or a file path.
  */
 package com.valtaza.file.transfer.core;
 
@@ -12,13 +11,11 @@ public class FileInfo implements Transferable {
     private final String path;
     private final String name;
     private final FileType type;
-    private final long size;
 
     public FileInfo(String path, String name, FileType type, long size) {
         this.path = path;
         this.name = name;
         this.type = type;
-        this.size = size;
     }
 
     public String getPath() {
@@ -31,9 +28,5 @@ public class FileInfo implements Transferable {
 
     public FileType getType() {
         return type;
-    }
-
-    public long getSize() {
-        return size;
     }
 }
