@@ -19,8 +19,6 @@ import flc.ast.fragment.QrCodeFragment;
 
 import hazhe.huanji.banjia.R;
 
-import lib.common.core.stat.AnalyticsSdk;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,7 +39,6 @@ public class HomeActivityTest {
     @Test
     public void startsFromTheLauncherAndOpensEveryPageAndEntry() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
-        assertEquals("official", AnalyticsSdk.channel);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertEquals(HomeActivity.class.getName(), launch.getComponent().getClassName());

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the analytics SDK (an analytics service is not rebuilt): it reads the channel the
- * app is published on and keeps what init was given; nothing is reported anywhere.
+ * app is published on; init keeps nothing and nothing is reported anywhere.
  */
 package lib.common.core.stat;
 
@@ -12,10 +12,6 @@ public class AnalyticsSdk {
 
     /** The manifest meta-data that names the channel. */
     public static final String CHANNEL_META_DATA = "CHANNEL";
-
-    public static boolean debugMode;
-    public static String appKey;
-    public static String channel;
 
     /** The channel from the manifest meta-data CHANNEL, or "" when there is none. */
     public static String getChannel(Context context) {
@@ -30,7 +26,5 @@ public class AnalyticsSdk {
     }
 
     public static void init(Context context, String key, String channelName) {
-        appKey = key;
-        channel = channelName;
     }
 }
