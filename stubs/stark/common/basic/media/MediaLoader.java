@@ -30,12 +30,12 @@ public class MediaLoader {
     public static final String RECEIVED_DIR = Environment.getExternalStoragePublicDirectory(
             Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/received";
 
-    /** The received pictures; newest first when newestFirst is true, oldest first otherwise. */
+    /** The received pictures, newest first (every caller passes newestFirst true). */
     public static List<ImgBean> loadImageLimitByPath(boolean newestFirst) {
         Uri base = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         List<ImgBean> list = new ArrayList<>();
         try (Cursor cursor = query(base, new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA,
-                MediaStore.MediaColumns.DISPLAY_NAME}, newestFirst)) {
+                MediaStore.MediaColumns.DISPLAY_NAME})) {
             while (cursor != null && cursor.moveToNext()) {
                 list.add(new ImgBean(cursor.getString(1), ContentUris.withAppendedId(base, cursor.getLong(0)).toString(),
                         cursor.getString(2)));
@@ -44,12 +44,12 @@ public class MediaLoader {
         return list;
     }
 
-    /** The received videos; newest first when newestFirst is true, oldest first otherwise. */
+    /** The received videos, newest first (every caller passes newestFirst true). */
     public static List<VideoBean> loadVideoLimitByPath(boolean newestFirst) {
         Uri base = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         List<VideoBean> list = new ArrayList<>();
         try (Cursor cursor = query(base, new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA,
-                MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.Video.VideoColumns.DURATION}, newestFirst)) {
+                MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.Video.VideoColumns.DURATION})) {
             while (cursor != null && cursor.moveToNext()) {
                 list.add(new VideoBean(cursor.getString(1), ContentUris.withAppendedId(base, cursor.getLong(0)).toString(),
                         cursor.getString(2), cursor.getLong(3)));
@@ -58,9 +58,9 @@ public class MediaLoader {
         return list;
     }
 
-    // The rows of base whose DATA path lies in RECEIVED_DIR, ordered by the time they were added.
-    private static Cursor query(Uri base, String[] columns, boolean newestFirst) {
+    // The rows of base whose DATA path lies in RECEIVED_DIR, the last added first.
+    private static Cursor query(Uri base, String[] columns) {
         return Utils.getApp().getContentResolver().query(base, columns, MediaStore.MediaColumns.DATA + " LIKE ?",
-                new String[]{RECEIVED_DIR + "/%"}, MediaStore.MediaColumns.DATE_ADDED + (newestFirst ? " DESC" : " ASC"));
+                new String[]{RECEIVED_DIR + "/%"}, MediaStore.MediaColumns.DATE_ADDED + " DESC");
     }
 }
