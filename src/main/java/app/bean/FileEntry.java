@@ -15,8 +15,7 @@ public class FileEntry implements Serializable {
     public boolean checked;
 
     /**
-     * The argument order differs from the field order: name comes before path. Swapping them
-     * compiles without error.
+     * The argument order differs from the field order: name comes before path.
      */
     public FileEntry(String name, String path, String thumbnailPath, String mimeType, int type, long timestamp,
                      boolean checked) {

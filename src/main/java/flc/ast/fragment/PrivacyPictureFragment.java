@@ -69,8 +69,8 @@ public class PrivacyPictureFragment extends BaseNoModelFragment<FragmentRecPictu
     }
 
     private void getPictureData(int what) {
-        // When i_2.i rejects the folder, this returns before the list, views and PrivacyActivity
-        // flags are touched, so they keep their previous state.
+        // When FileUtils.createOrExistsDir rejects the folder, this returns before the list, views and
+        // PrivacyActivity flags are touched, so they keep their previous state.
         if (!FileUtils.createOrExistsDir(PathUtils.getInternalAppFilesPath() + "/appPrivacy")) {
             return;
         }
@@ -180,8 +180,8 @@ public class PrivacyPictureFragment extends BaseNoModelFragment<FragmentRecPictu
         if (isPrivacy) {
             for (int i = 0; i < mPictureFileBeanList.size(); i++) {
                 if (mPictureFileBeanList.get(i).isSelected()) {
-                    // The gallery save gets the file's path before i_2.delete runs on that same
-                    // path.
+                    // The gallery save gets the file's path before FileUtils.delete runs on that
+                    // same path.
                     GalleryUtils.saveToGallery(mContext, mPictureFileBeanList.get(i).getValue());
                     FileUtils.delete(mPictureFileBeanList.get(i).getValue());
                     mPictureFileBeanList.remove(i);
