@@ -21,6 +21,9 @@ public class App extends Application {
     }
 
     public void initSdk() {
+        // Set before init so the SDK starts with debug off.
+        AnalyticsSdk.debugMode = false;
+
         // The channel is read once and given to both analytics and app config, so the two report
         // the same value.
         String channel = AnalyticsSdk.getChannel(this);

@@ -13,6 +13,9 @@ public class AnalyticsSdk {
     /** The manifest meta-data that names the channel. */
     public static final String CHANNEL_META_DATA = "CHANNEL";
 
+    /** Set by the app before init; the stand-in reports nothing either way. */
+    public static boolean debugMode;
+
     /** The channel from the manifest meta-data CHANNEL, or "" when there is none. */
     public static String getChannel(Context context) {
         try {
