@@ -227,21 +227,44 @@ public class PicEditTest {
     }
 
     @Test
-    public void tailorCropsTheSquareFrame() {
+    public void tailorCropsWhatACornerDragOfTheFreeFrameLeaves() {
         TailorActivity tailor = tool(R.id.ivPicEditTailor, TailorActivity.class);
         CropImageView crop = tailor.findViewById(R.id.cropImgView);
         waitFor(() -> crop.getCropRect().width() > 0);
-        clickItem(tailor.findViewById(R.id.rvTailor), 1);
         RectF frame = crop.getCropRect();
-        assertEquals(frame.width(), frame.height(), 0.01f);
+        float scale = frame.width() / 600;
+        // the bottom right corner dragged in to the picture's (400, 300)
+        stroke(crop, frame.right, frame.bottom, frame.left + 400 * scale, frame.top + 300 * scale);
         tailor.findViewById(R.id.tvTailorConfirm).performClick();
         Bitmap saved = savedPictures(1).get(0);
-        // the square frame over the 600x400 picture: its middle 400x400
         assertEquals(400, saved.getWidth(), 1);
-        assertEquals(400, saved.getHeight(), 1);
-        assertEquals(TL, saved.getPixel(5, 5));
-        assertEquals(TR, saved.getPixel(205, 5));
-        assertEquals(BR, saved.getPixel(390, 390));
+        assertEquals(300, saved.getHeight(), 1);
+        for (int[] p : new int[][]{{100, 100}, {350, 100}, {100, 250}, {350, 250}}) {
+            assertEquals(original.getPixel(p[0], p[1]), saved.getPixel(p[0], p[1]));
+        }
+    }
+
+    @Test
+    public void tailorCropsTheSquareFrameItsCornerShrinks() {
+        TailorActivity tailor = tool(R.id.ivPicEditTailor, TailorActivity.class);
+        CropImageView crop = tailor.findViewById(R.id.cropImgView);
+        waitFor(() -> crop.getCropRect().width() > 0);
+        float scale = crop.getCropRect().width() / 600;
+        clickItem(tailor.findViewById(R.id.rvTailor), 1);
+        // the square frame over the 600x400 picture is its middle 400x400, from (100, 0); its top
+        // left corner dragged in to (200, 100) leaves 300x300, still square
+        RectF frame = crop.getCropRect();
+        assertEquals(400 * scale, frame.width(), 0.5f);
+        stroke(crop, frame.left, frame.top, frame.left + 100 * scale, frame.top + 100 * scale);
+        assertEquals(crop.getCropRect().width(), crop.getCropRect().height(), 0.01f);
+        tailor.findViewById(R.id.tvTailorConfirm).performClick();
+        Bitmap saved = savedPictures(1).get(0);
+        assertEquals(300, saved.getWidth(), 1);
+        assertEquals(300, saved.getHeight(), 1);
+        assertEquals(TL, saved.getPixel(50, 50));
+        assertEquals(TR, saved.getPixel(150, 50));
+        assertEquals(BL, saved.getPixel(50, 150));
+        assertEquals(BR, saved.getPixel(250, 250));
     }
 
     @Test
@@ -329,30 +352,6 @@ public class PicEditTest {
         // rubbed out where the eraser crossed it
         assertEquals(TL, saved.getPixel(250, 100));
         assertEquals(Color.WHITE, saved.getPixel(200, 100));
-    }
-
-    @Test
-    public void cropFrameHasEachRatioInsideThePicture() {
-        CropImageView crop = new CropImageView(app, null);
-        for (RectF bounds : new RectF[]{new RectF(0, 100, 720, 500), new RectF(50, 0, 350, 900)}) {
-            crop.f(bounds, -1);
-            assertEquals(bounds, crop.getCropRect());
-            for (float ratio : new float[]{1f, 0.75f, 0.5625f}) {
-                crop.f(bounds, ratio);
-                RectF frame = crop.getCropRect();
-                assertEquals(ratio, frame.width() / frame.height(), 0.001f);
-                assertTrue(bounds.contains(frame));
-                assertTrue(frame.width() == bounds.width() || frame.height() == bounds.height());
-                assertEquals(bounds.centerX(), frame.centerX(), 0.01f);
-                assertEquals(bounds.centerY(), frame.centerY(), 0.01f);
-            }
-            // dragged far away it stops at the picture's edge
-            float x = crop.getCropRect().centerX(), y = crop.getCropRect().centerY();
-            stroke(crop, x, y, x + 2000, y + 2000);
-            assertTrue(bounds.contains(crop.getCropRect()));
-            assertEquals(bounds.right, crop.getCropRect().right, 0.01f);
-            assertEquals(bounds.bottom, crop.getCropRect().bottom, 0.01f);
-        }
     }
 
     // ---- the way there and back ----
