@@ -1,29 +1,50 @@
 package flc.ast;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.ContactsContract;
 import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.BooleanSupplier;
 
 /**
  * The device's own providers, which the host (the phone) has and Robolectric lacks: the media
  * store (images and videos) and the contacts' phone numbers, each a table in an in-memory database.
  * A table is the uri's second-to-last path segment ("images", "video", "phones") or, for one row,
- * the segment before the id.
+ * the segment before the id. Below them, the steps on the screen that the tests share.
  */
 public class DeviceProviders extends ContentProvider {
 
@@ -106,7 +127,11 @@ public class DeviceProviders extends ContentProvider {
     }
 
     private String where(Uri uri, String selection) {
-        return uri.getLastPathSegment().matches("\\d+") ? "_id = " + ContentUris.parseId(uri) : selection;
+        return uri.getLastPathSegment().matches("\\d+") ? "_id = ?" : selection;
+    }
+
+    private String[] whereArgs(Uri uri, String[] selectionArgs) {
+        return uri.getLastPathSegment().matches("\\d+") ? new String[]{uri.getLastPathSegment()} : selectionArgs;
     }
 
     @Override
@@ -118,7 +143,7 @@ public class DeviceProviders extends ContentProvider {
         if (sortOrder != null) {
             ensureColumns(table, java.util.Collections.singletonList(sortOrder.split(" ")[0]));
         }
-        return db.query(table, projection, where(uri, selection), selectionArgs, null, null, sortOrder);
+        return db.query(table, projection, where(uri, selection), whereArgs(uri, selectionArgs), null, null, sortOrder);
     }
 
     @Override
@@ -130,14 +155,14 @@ public class DeviceProviders extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        return db.delete(table(uri), where(uri, selection), selectionArgs);
+        return db.delete(table(uri), where(uri, selection), whereArgs(uri, selectionArgs));
     }
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
         String table = table(uri);
         ensureColumns(table, values.keySet());
-        return db.update(table, values, where(uri, selection), selectionArgs);
+        return db.update(table, values, where(uri, selection), whereArgs(uri, selectionArgs));
     }
 
     @Override
@@ -151,7 +176,7 @@ public class DeviceProviders extends ContentProvider {
         String table = table(uri);
         ensureColumns(table, java.util.Collections.singletonList(MediaStore.MediaColumns.DATA));
         String path;
-        try (Cursor cursor = db.query(table, new String[]{MediaStore.MediaColumns.DATA}, where(uri, null), null, null, null, null)) {
+        try (Cursor cursor = db.query(table, new String[]{MediaStore.MediaColumns.DATA}, where(uri, null), whereArgs(uri, null), null, null, null)) {
             if (!cursor.moveToFirst()) {
                 throw new FileNotFoundException(uri.toString());
             }
@@ -161,9 +186,67 @@ public class DeviceProviders extends ContentProvider {
             path = new File(getContext().getCacheDir(), table + "_" + ContentUris.parseId(uri)).getAbsolutePath();
             ContentValues values = new ContentValues();
             values.put(MediaStore.MediaColumns.DATA, path);
-            db.update(table, values, where(uri, null), null);
+            db.update(table, values, where(uri, null), whereArgs(uri, null));
         }
         return ParcelFileDescriptor.open(new File(path), ParcelFileDescriptor.parseMode(mode)
                 | ParcelFileDescriptor.MODE_CREATE);
+    }
+
+    // ---- steps on the screen ----
+
+    /** Runs the main looper's tasks of the next 20 ms. */
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /** Idles the main looper until done holds (background work answers there), at most 10 s. */
+    static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The screen that from started last, checked to be a type, built from its intent and shown. */
+    static <T extends Activity> T started(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The item view at position of a list, scrolled to and laid out. */
+    static View item(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The latest toast's text, also of one that utilcode's ToastUtils shows in a view of its own. */
+    static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        View view = toast == null ? null : toast.getView();
+        return view == null ? ShadowToast.getTextOfLatestToast()
+                : ((TextView) view.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** Taps the button and checks the text of the toast it shows. */
+    static void tapToasts(View button, String text) {
+        ShadowToast.reset();
+        button.performClick();
+        assertEquals(text, toastText());
+    }
+
+    /** The text of a QR code picture, read as a camera would. */
+    static String decodeQr(Bitmap bitmap) throws Exception {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
     }
 }

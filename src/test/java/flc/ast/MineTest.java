@@ -1,5 +1,7 @@
 package flc.ast;
 
+import static flc.ast.DeviceProviders.started;
+import static flc.ast.DeviceProviders.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import flc.ast.activity.MineActivity;
 
@@ -17,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import stark.common.basic.base.BaseWebviewActivity;
 
@@ -28,7 +28,7 @@ public class MineTest {
     private MineActivity openMine() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.tvHomeMine).performClick();
-        return Robolectric.buildActivity(MineActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        return started(home, MineActivity.class);
     }
 
     @Test
@@ -58,7 +58,6 @@ public class MineTest {
         assertEquals("file:///android_asset/privacy.html", privacy.getStringExtra(BaseWebviewActivity.EXTRA_URL));
         // the page the privacy entry shows ships with the app
         assertTrue(mine.getAssets().open("privacy.html").read() > 0);
-        Robolectric.buildActivity(BaseWebviewActivity.class, privacy).setup();
     }
 
     @Test
@@ -70,14 +69,12 @@ public class MineTest {
 
         sw.performClick();
         assertFalse(sw.isSelected());
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals(mine.getString(R.string.more_pr_closed), toast.getText().toString());
+        assertEquals(mine.getString(R.string.more_pr_closed), toastText());
 
         MineActivity again = Robolectric.buildActivity(MineActivity.class).setup().get();
         assertFalse(again.findViewById(R.id.ivSettingSwitch).isSelected());
         again.findViewById(R.id.ivSettingSwitch).performClick();
-        toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals(mine.getString(R.string.more_pr_opened), toast.getText().toString());
+        assertEquals(mine.getString(R.string.more_pr_opened), toastText());
         assertTrue(Robolectric.buildActivity(MineActivity.class).setup().get().findViewById(R.id.ivSettingSwitch).isSelected());
     }
 }

@@ -1,5 +1,7 @@
 package flc.ast;
 
+import static flc.ast.DeviceProviders.started;
+import static flc.ast.DeviceProviders.tapToasts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
@@ -30,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 5: the password of the private album, from the file-manager page of HomeActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +41,7 @@ public class PasswordTest {
     public void firstUseSetsThePassword() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.ivFileManagePrivacy).performClick();
-        SetPasswordActivity set = (SetPasswordActivity) start(home, SetPasswordActivity.class);
+        SetPasswordActivity set = started(home, SetPasswordActivity.class);
 
         EditText password = set.findViewById(R.id.etSetPasswordAgain);
         ImageView eye = set.findViewById(R.id.ivSetPasswordAgainSee);
@@ -62,15 +62,15 @@ public class PasswordTest {
             assertEquals(next, problem.getText().toString());
         }
 
-        confirm(set, R.id.tvSetPasswordConfirm, "请输入密码");
+        tapToasts(set.findViewById(R.id.tvSetPasswordConfirm), "请输入密码");
         type(set, R.id.etSetPassword, "1234");
         type(set, R.id.etSetPasswordAgain, "124");
-        confirm(set, R.id.tvSetPasswordConfirm, "密码输入错误");
+        tapToasts(set.findViewById(R.id.tvSetPasswordConfirm), "密码输入错误");
         type(set, R.id.etSetPasswordAgain, "1234");
-        confirm(set, R.id.tvSetPasswordConfirm, "请输入密保答案");
+        tapToasts(set.findViewById(R.id.tvSetPasswordConfirm), "请输入密保答案");
         assertFalse(set.isFinishing());
         type(set, R.id.etSetPasswordAnswer, "北京");
-        confirm(set, R.id.tvSetPasswordConfirm, "密码设置成功");
+        tapToasts(set.findViewById(R.id.tvSetPasswordConfirm), "密码设置成功");
         assertTrue(set.isFinishing());
         assertEquals("1234", PreferenceUtils.getString(set, "password", ""));
         assertEquals("我第一次旅游的地方？", PreferenceUtils.getString(set, "problem", ""));
@@ -78,50 +78,38 @@ public class PasswordTest {
     }
 
     @Test
-    public void laterUseAsksForThePassword() {
-        HomeActivity home = homeWithPassword();
-        Dialog dialog = openDialog(home);
-        ((EditText) dialog.findViewById(R.id.etInputPassword)).setText("123");
-        confirm(dialog.findViewById(R.id.tvInputPasswordConfirm), "密码输入错误");
-        assertTrue(dialog.isShowing());
-        assertEquals(null, shadowOf(home).getNextStartedActivity());
-
-        ((EditText) dialog.findViewById(R.id.etInputPassword)).setText("1234");
-        dialog.findViewById(R.id.tvInputPasswordConfirm).performClick();
-        assertFalse(dialog.isShowing());
-        start(home, PrivacyActivity.class);
-    }
-
-    @Test
     public void forgottenPasswordIsReplacedAfterTheAnswer() {
         HomeActivity home = homeWithPassword();
         openDialog(home).findViewById(R.id.tvInputPasswordChange).performClick();
-        ForgetPasswordActivity forget = (ForgetPasswordActivity) start(home, ForgetPasswordActivity.class);
+        ForgetPasswordActivity forget = started(home, ForgetPasswordActivity.class);
         assertEquals("我的小名叫什么？", ((TextView) forget.findViewById(R.id.tvForgetPasswordProblem)).getText().toString());
 
-        confirm(forget, R.id.tvForgetPasswordConfirm, "请先输入答案");
+        tapToasts(forget.findViewById(R.id.tvForgetPasswordConfirm), "请先输入答案");
         type(forget, R.id.etForgetPasswordAnswer, "小明 ");
-        confirm(forget, R.id.tvForgetPasswordConfirm, "答案输入错误，请重新输入");
+        tapToasts(forget.findViewById(R.id.tvForgetPasswordConfirm), "答案输入错误，请重新输入");
         assertEquals("", ((EditText) forget.findViewById(R.id.etForgetPasswordAnswer)).getText().toString());
         assertEquals(null, shadowOf(forget).getNextStartedActivity());
         type(forget, R.id.etForgetPasswordAnswer, "小明");
         forget.findViewById(R.id.tvForgetPasswordConfirm).performClick();
         assertTrue(forget.isFinishing());
 
-        SetNewPasswordActivity set = (SetNewPasswordActivity) start(forget, SetNewPasswordActivity.class);
-        confirm(set, R.id.tvSetNewPasswordConfirm, "请输入密码");
+        SetNewPasswordActivity set = started(forget, SetNewPasswordActivity.class);
+        tapToasts(set.findViewById(R.id.tvSetNewPasswordConfirm), "请输入密码");
         type(set, R.id.etSetNewPassword, "5678");
-        confirm(set, R.id.tvSetNewPasswordConfirm, "密码输入错误");
+        tapToasts(set.findViewById(R.id.tvSetNewPasswordConfirm), "密码输入错误");
         type(set, R.id.etSetNewPasswordAgain, "5678");
         set.findViewById(R.id.tvSetNewPasswordConfirm).performClick();
         assertTrue(set.isFinishing());
 
         Dialog dialog = openDialog(home);
         ((EditText) dialog.findViewById(R.id.etInputPassword)).setText("1234");
-        confirm(dialog.findViewById(R.id.tvInputPasswordConfirm), "密码输入错误");
+        tapToasts(dialog.findViewById(R.id.tvInputPasswordConfirm), "密码输入错误");
+        assertTrue(dialog.isShowing());
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
         ((EditText) dialog.findViewById(R.id.etInputPassword)).setText("5678");
         dialog.findViewById(R.id.tvInputPasswordConfirm).performClick();
-        start(home, PrivacyActivity.class);
+        assertFalse(dialog.isShowing());
+        started(home, PrivacyActivity.class);
     }
 
     /** HomeActivity after a password, question and answer were set (as firstUseSetsThePassword checks). */
@@ -140,24 +128,7 @@ public class PasswordTest {
         return dialog;
     }
 
-    /** The screen the last step started, built from its intent. */
-    static Activity start(Activity from, Class<? extends Activity> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
-    }
-
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static void confirm(Activity activity, int id, String toast) {
-        confirm(activity.findViewById(id), toast);
-    }
-
-    private static void confirm(android.view.View button, String toast) {
-        ShadowToast.reset();
-        button.performClick();
-        assertEquals(toast, ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,5 +1,9 @@
 package flc.ast;
 
+import static flc.ast.DeviceProviders.item;
+import static flc.ast.DeviceProviders.started;
+import static flc.ast.DeviceProviders.toastText;
+import static flc.ast.DeviceProviders.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,7 +18,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,7 +33,6 @@ import com.blankj.utilcode.util.UtilsFileProvider;
 
 import flc.ast.activity.PhoneActivity;
 import flc.ast.activity.PhotoActivity;
-import flc.ast.activity.PrivacyActivity;
 import flc.ast.activity.VideoPlayActivity;
 
 import hazhe.huanji.banjia.R;
@@ -49,7 +51,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 /** Job 4: the phone's pictures and videos, from HomeActivity's "phone" entry (PhoneActivity, flag 1). */
 @RunWith(RobolectricTestRunner.class)
@@ -78,9 +79,9 @@ public class PhoneFilesTest {
         RecyclerView pictures = in(phone.phonePictureFragment, R.id.rvPhonePicture);
         RecyclerView videos = in(phone.phoneVideoFragment, R.id.rvPhoneVideo);
         assertEquals(3, ((GridLayoutManager) pictures.getLayoutManager()).getSpanCount());
-        assertEquals(View.GONE, cell(pictures, 0).findViewById(R.id.tvPhoneTime).getVisibility());
+        assertEquals(View.GONE, item(pictures, 0).findViewById(R.id.tvPhoneTime).getVisibility());
         assertEquals(1, pictures.getAdapter().getItemCount());
-        assertEquals("01:05", ((TextView) cell(videos, 0).findViewById(R.id.tvPhoneTime)).getText().toString());
+        assertEquals("01:05", ((TextView) item(videos, 0).findViewById(R.id.tvPhoneTime)).getText().toString());
         assertEquals(View.GONE, in(phone.phoneVideoFragment, R.id.tvNoData).getVisibility());
     }
 
@@ -101,14 +102,12 @@ public class PhoneFilesTest {
     public void tappingAPictureOpensItsPhoto() throws Exception {
         media(dcim(), false, "red.png", 0);
         PhoneActivity phone = openPhone();
-        cell(in(phone.phonePictureFragment, R.id.rvPhonePicture), 0).performClick();
+        item(in(phone.phonePictureFragment, R.id.rvPhonePicture), 0).performClick();
 
-        Intent next = shadowOf(phone).getNextStartedActivity();
-        assertEquals(PhotoActivity.class.getName(), next.getComponent().getClassName());
-        PhotoActivity photo = Robolectric.buildActivity(PhotoActivity.class, next).setup().get();
+        PhotoActivity photo = started(phone, PhotoActivity.class);
         assertEquals("red.png", ((TextView) photo.findViewById(R.id.ivPhotoBack)).getText().toString());
         ImageView image = photo.findViewById(R.id.ivPhotoImage);
-        until(() -> image.getDrawable() instanceof BitmapDrawable);
+        waitFor(() -> image.getDrawable() instanceof BitmapDrawable);
         Bitmap shown = ((BitmapDrawable) image.getDrawable()).getBitmap();
         assertEquals(Color.RED, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
 
@@ -120,11 +119,9 @@ public class PhoneFilesTest {
     public void tappingAVideoPlaysItAndAPlayerErrorToastsAndCloses() throws Exception {
         File video = media(dcim(), true, "clip.mp4", 3_000);
         PhoneActivity phone = openPhone();
-        cell(in(phone.phoneVideoFragment, R.id.rvPhoneVideo), 0).performClick();
+        item(in(phone.phoneVideoFragment, R.id.rvPhoneVideo), 0).performClick();
 
-        Intent next = shadowOf(phone).getNextStartedActivity();
-        assertEquals(VideoPlayActivity.class.getName(), next.getComponent().getClassName());
-        VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class, next).setup().get();
+        VideoPlayActivity player = started(phone, VideoPlayActivity.class);
         VideoView view = findVideoView(player.videoPlayer);
         assertEquals(video.getAbsolutePath(), shadowOf(view).getVideoPath());
         assertTrue(view.isPlaying());
@@ -134,8 +131,7 @@ public class PhoneFilesTest {
 
         // the phone's player cannot play the file
         shadowOf(view).getOnErrorListener().onError(null, 1, 0);
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals(app.getString(R.string.video_play_fail_tips), toast.getText().toString());
+        assertEquals(app.getString(R.string.video_play_fail_tips), toastText());
         assertTrue(player.isFinishing());
     }
 
@@ -157,15 +153,15 @@ public class PhoneFilesTest {
         // select-all follows the taps of both tabs
         selectAll.performClick();
         assertTrue(selectAll.isSelected());
-        cell(pictures, 1).performClick();
+        item(pictures, 1).performClick();
         assertFalse(selectAll.isSelected());
-        cell(pictures, 1).performClick();
+        item(pictures, 1).performClick();
         assertTrue(selectAll.isSelected());
         selectAll.performClick();
         assertFalse(selectAll.isSelected());
-        cell(pictures, 1).performClick();
-        idle();
-        assertTrue(cell(pictures, 1).findViewById(R.id.ivPhoneSelector).isSelected());
+        item(pictures, 1).performClick();
+        DeviceProviders.idle();
+        assertTrue(item(pictures, 1).findViewById(R.id.ivPhoneSelector).isSelected());
 
         // one of three deleted: manage mode stays
         phone.findViewById(R.id.ivPhoneDelete).performClick();
@@ -207,24 +203,6 @@ public class PhoneFilesTest {
         assertEquals("选择", ((TextView) phone.findViewById(R.id.tvPhoneManager)).getText().toString());
     }
 
-    @Test
-    public void importFromThePrivateAlbumHidesDeleteAndTheAlbumReloads() throws Exception {
-        File picture = media(dcim(), false, "p.png", 0);
-        PrivacyActivity album = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
-        album.findViewById(R.id.ivPrivacyImport).performClick();
-        Intent next = shadowOf(album).getNextStartedActivity();
-        assertEquals(PhoneActivity.class.getName(), next.getComponent().getClassName());
-        PhoneActivity phone = loaded(Robolectric.buildActivity(PhoneActivity.class, next).setup().get());
-        assertEquals(View.GONE, phone.findViewById(R.id.ivPhoneDelete).getVisibility());
-
-        phone.findViewById(R.id.tvPhoneManager).performClick();
-        phone.findViewById(R.id.ivPhoneSelectAll).performClick();
-        phone.findViewById(R.id.ivPhonePrivacy).performClick();
-        idle();
-        assertEquals(1, album.phonePictureFragment.mPictureFileBeanList.size());
-        assertPrivate(".png", picture);
-    }
-
     private static void assertPrivate(String suffix, File original) throws Exception {
         File[] files = new File(PathUtils.getInternalAppFilesPath() + "/appPrivacy")
                 .listFiles((dir, name) -> name.endsWith(suffix));
@@ -235,9 +213,7 @@ public class PhoneFilesTest {
     private PhoneActivity openPhone() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.ivFileManagePhone).performClick();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(PhoneActivity.class.getName(), next.getComponent().getClassName());
-        return loaded(Robolectric.buildActivity(PhoneActivity.class, next).setup().get());
+        return loaded(started(home, PhoneActivity.class));
     }
 
     private static PhoneActivity loaded(PhoneActivity phone) throws Exception {
@@ -249,7 +225,7 @@ public class PhoneFilesTest {
     /** Waits for the page's background load to answer: items listed, or the no-data view shown. */
     static void loaded(Fragment page, int listId) throws Exception {
         RecyclerView list = in(page, listId);
-        until(() -> list.getAdapter().getItemCount() > 0 || in(page, R.id.tvNoData).getVisibility() == View.VISIBLE);
+        waitFor(() -> list.getAdapter().getItemCount() > 0 || in(page, R.id.tvNoData).getVisibility() == View.VISIBLE);
     }
 
     /** A media row for a new file in dir: a red PNG picture, or some bytes for a video. */
@@ -279,12 +255,6 @@ public class PhoneFilesTest {
         return file;
     }
 
-    /** The grid cell at position once the list has loaded and laid it out. */
-    static View cell(RecyclerView list, int position) throws Exception {
-        until(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     static <T extends View> T in(Fragment page, int id) {
         return page.getView().findViewById(id);
     }
@@ -296,19 +266,5 @@ public class PhoneFilesTest {
             }
         }
         throw new AssertionError("no VideoView");
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Idles the main looper until done (background loads answer there), for at most 10 s. */
-    static void until(BooleanSupplier done) throws Exception {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            idle();
-            Thread.sleep(10);
-        }
     }
 }

@@ -1,5 +1,8 @@
 package flc.ast;
 
+import static flc.ast.DeviceProviders.item;
+import static flc.ast.DeviceProviders.started;
+import static flc.ast.DeviceProviders.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +22,6 @@ import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
@@ -57,12 +59,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
 import com.valtaza.imgedit.view.CropImageView;
 import com.valtaza.imgedit.view.StickerView;
@@ -124,10 +124,10 @@ public class PicEditTest {
         assertEquals("请先选择一张图片", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(select).getNextStartedActivity());
 
-        clickItem(grid, 0);
-        clickItem(grid, 1);
-        assertFalse(checkMark(grid, 0).isSelected());
-        assertTrue(checkMark(grid, 1).isSelected());
+        item(grid, 0).performClick();
+        item(grid, 1).performClick();
+        assertFalse(item(grid, 0).findViewById(R.id.ivSelectPictureClose).isSelected());
+        assertTrue(item(grid, 1).findViewById(R.id.ivSelectPictureClose).isSelected());
         select.findViewById(R.id.tvSelectPictureConfirm).performClick();
         Intent next = shadowOf(select).getNextStartedActivity();
         assertEquals(EnhanceActivity.class.getName(), next.getComponent().getClassName());
@@ -135,11 +135,6 @@ public class PicEditTest {
         assertTrue(path.equals(picture.getAbsolutePath()) || path.equals(second.getAbsolutePath()));
         // the tool gets the tapped picture's file
         assertEquals(path, EnhanceActivity.enhancePath);
-    }
-
-    private static View checkMark(RecyclerView grid, int position) {
-        idle();
-        return grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ivSelectPictureClose);
     }
 
     @Test
@@ -151,8 +146,7 @@ public class PicEditTest {
         UtilsTransActivity trans = Robolectric.buildActivity(UtilsTransActivity.class, ask).setup().get();
         trans.onRequestPermissionsResult(1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{-1});
 
-        Intent next = shadowOf(home).getNextStartedActivity();
-        SelectPictureActivity select = Robolectric.buildActivity(SelectPictureActivity.class, next).setup().get();
+        SelectPictureActivity select = started(home, SelectPictureActivity.class);
         ImageView noData = select.findViewById(R.id.ivNoData);
         waitFor(() -> noData.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, select.findViewById(R.id.rvSelectPicture).getVisibility());
@@ -169,7 +163,7 @@ public class PicEditTest {
         looks.add(shown(image).getPixel(10, 10));
         for (int i = 1; i <= 12; i++) {
             Bitmap before = shown(image);
-            clickItem(filters, i);
+            item(filters, i).performClick();
             waitFor(() -> shown(image) != before);
             looks.add(shown(image).getPixel(10, 10) ^ shown(image).getPixel(590, 390) * 31);
         }
@@ -191,7 +185,7 @@ public class PicEditTest {
         StickerActivity sticker = tool(R.id.ivPicEditSticker, StickerActivity.class);
         ImageViewTouch image = sticker.findViewById(R.id.ivStickerImage);
         waitFor(() -> image.getBitmapRect() != null && image.getBitmapRect().width() > 0);
-        clickItem(sticker.findViewById(R.id.rvSticker), 0);
+        item(sticker.findViewById(R.id.rvSticker), 0).performClick();
         // dragged from the centre a quarter of the picture left and up
         RectF r = image.getBitmapRect();
         View stickers = sticker.findViewById(R.id.stickerView);
@@ -205,25 +199,6 @@ public class PicEditTest {
         assertEquals(TL, saved.getPixel(10, 10));
         assertEquals(BR, saved.getPixel(320, 220));
         assertTrue(((StickerView) sticker.findViewById(R.id.stickerView)).getBank().isEmpty());
-    }
-
-    @Test
-    public void graffitiStrokeIsMergedIntoTheSavedPicture() {
-        GraffitiActivity graffiti = tool(R.id.ivPicEditGraffiti, GraffitiActivity.class);
-        ImageViewTouch image = graffiti.findViewById(R.id.ivGraffitiImage);
-        waitFor(() -> image.getBitmapRect() != null && image.getBitmapRect().width() > 0);
-        clickItem(graffiti.findViewById(R.id.rvGraffitiColor), 1);
-        RectF r = image.getBitmapRect();
-        float y = r.top + r.height() / 4;
-        stroke(graffiti.findViewById(R.id.mosaicPaintView), r.left + r.width() / 4, y, r.right - r.width() / 4, y);
-        graffiti.findViewById(R.id.tvGraffitiConfirm).performClick();
-        Bitmap saved = savedPictures(1).get(0);
-        assertEquals(600, saved.getWidth());
-        // the black stroke runs along picture row 100 from column 150 to 450
-        assertEquals(Color.BLACK, saved.getPixel(200, 100));
-        assertEquals(Color.BLACK, saved.getPixel(400, 100));
-        assertEquals(TL, saved.getPixel(200, 130));
-        assertEquals(TR, saved.getPixel(500, 100));
     }
 
     @Test
@@ -250,7 +225,7 @@ public class PicEditTest {
         CropImageView crop = tailor.findViewById(R.id.cropImgView);
         waitFor(() -> crop.getCropRect().width() > 0);
         float scale = crop.getCropRect().width() / 600;
-        clickItem(tailor.findViewById(R.id.rvTailor), 1);
+        item(tailor.findViewById(R.id.rvTailor), 1).performClick();
         // the square frame over the 600x400 picture is its middle 400x400, from (100, 0); its top
         // left corner dragged in to (200, 100) leaves 300x300, still square
         RectF frame = crop.getCropRect();
@@ -291,7 +266,7 @@ public class PicEditTest {
         ((SeekBar) frame.findViewById(R.id.sbBgColor)).setProgress(35);
         frame.findViewById(R.id.rlFrameSize).performClick();
         ((SeekBar) frame.findViewById(R.id.sbSize)).setProgress(40);
-        idle();
+        DeviceProviders.idle();
         frame.findViewById(R.id.tvFrameConfirm).performClick();
         Bitmap saved = savedPictures(1).get(0);
         assertEquals(frame.findViewById(R.id.flFrame).getHeight(), saved.getHeight());
@@ -314,12 +289,12 @@ public class PicEditTest {
         waitFor(() -> shown(image) != null);
         for (int i : new int[]{1, 3}) {
             Bitmap before = shown(image);
-            clickItem(filters, i);
+            item(filters, i).performClick();
             waitFor(() -> shown(image) != before);
         }
         // the invert filter on the picture itself, not on the gray one before it
         assertEquals(Color.rgb(55, 195, 215), shown(image).getPixel(10, 10));
-        clickItem(filters, 0);
+        item(filters, 0).performClick();
         assertTrue(shown(image).sameAs(original));
 
         enhance.findViewById(R.id.rlEnhanceContrast).performClick();
@@ -332,10 +307,11 @@ public class PicEditTest {
     }
 
     @Test
-    public void graffitiWidthBarAndEraserShapeTheStroke() {
+    public void graffitiStrokeInTheChosenColourAndWidthIsMergedWhereTheEraserLeftIt() {
         GraffitiActivity graffiti = tool(R.id.ivPicEditGraffiti, GraffitiActivity.class);
         ImageViewTouch image = graffiti.findViewById(R.id.ivGraffitiImage);
         waitFor(() -> image.getBitmapRect() != null && image.getBitmapRect().width() > 0);
+        item(graffiti.findViewById(R.id.rvGraffitiColor), 1).performClick();
         View paint = graffiti.findViewById(R.id.mosaicPaintView);
         RectF r = image.getBitmapRect();
         float scale = r.width() / 600;
@@ -346,12 +322,15 @@ public class PicEditTest {
         stroke(paint, r.left + 250 * scale, r.top + 20 * scale, r.left + 250 * scale, r.top + 180 * scale);
         graffiti.findViewById(R.id.tvGraffitiConfirm).performClick();
         Bitmap saved = savedPictures(1).get(0);
-        // 45px wide on screen, about 37 in the picture: white (the first colour) 15 rows below
-        assertEquals(Color.WHITE, saved.getPixel(150, 115));
+        assertEquals(600, saved.getWidth());
+        // the black stroke along picture row 100, 45px wide on screen (about 37 in the picture)
+        assertEquals(Color.BLACK, saved.getPixel(200, 100));
+        assertEquals(Color.BLACK, saved.getPixel(400, 100));
+        assertEquals(Color.BLACK, saved.getPixel(150, 115));
         assertEquals(TL, saved.getPixel(150, 125));
+        assertEquals(TR, saved.getPixel(450, 130));
         // rubbed out where the eraser crossed it
         assertEquals(TL, saved.getPixel(250, 100));
-        assertEquals(Color.WHITE, saved.getPixel(200, 100));
     }
 
     // ---- the way there and back ----
@@ -361,9 +340,7 @@ public class PicEditTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.tvHomePicEdit).performClick();
         home.findViewById(button).performClick();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(SelectPictureActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(SelectPictureActivity.class, next).setup().get();
+        return started(home, SelectPictureActivity.class);
     }
 
     /** The picker of that button, the picture chosen and confirmed: the tool screen it opens. */
@@ -372,15 +349,9 @@ public class PicEditTest {
         SelectPictureActivity select = picker(button);
         RecyclerView grid = select.findViewById(R.id.rvSelectPicture);
         waitFor(() -> grid.getAdapter().getItemCount() == 1);
-        clickItem(grid, 0);
+        item(grid, 0).performClick();
         select.findViewById(R.id.tvSelectPictureConfirm).performClick();
-        return Robolectric.buildActivity(type, shadowOf(select).getNextStartedActivity()).setup().get();
-    }
-
-    static void clickItem(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idle();
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return started(select, type);
     }
 
     static void stroke(View view, float x1, float y1, float x2, float y2) {
@@ -422,22 +393,5 @@ public class PicEditTest {
         }
         assertEquals(count, saved.size());
         return saved;
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-
-    /** Idles the main looper until done holds (background work hands its result there), at most 10 s. */
-    static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -1,5 +1,9 @@
 package flc.ast;
 
+import static flc.ast.DeviceProviders.item;
+import static flc.ast.DeviceProviders.started;
+import static flc.ast.DeviceProviders.tapToasts;
+import static flc.ast.DeviceProviders.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -40,7 +44,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
@@ -81,10 +84,10 @@ public class PrivacyAlbumTest {
         assertEquals(listOf("a.png", "b.png"), titles(album.phonePictureFragment.mPictureFileBeanList));
         assertEquals(listOf("c.mp4"), titles(album.phoneVideoFragment.mVideoFileBeanList));
 
-        item(album, R.id.rvRecPicture, 1).performClick();
+        item(album.findViewById(R.id.rvRecPicture), 1).performClick();
         assertEquals(PhotoActivity.class.getName(), shadowOf(album).getNextStartedActivity().getComponent().getClassName());
         assertEquals(album.phonePictureFragment.mPictureFileBeanList.get(1).getValue(), PhotoActivity.photoUrl);
-        item(album, R.id.rvRecVideo, 0).performClick();
+        item(album.findViewById(R.id.rvRecVideo), 0).performClick();
         assertEquals(VideoPlayActivity.class.getName(), shadowOf(album).getNextStartedActivity().getComponent().getClassName());
         assertEquals(c.getPath(), VideoPlayActivity.videoPlayUrl);
 
@@ -92,13 +95,13 @@ public class PrivacyAlbumTest {
         manager.performClick();
         assertEquals("取消", manager.getText().toString());
         assertEquals(View.VISIBLE, album.findViewById(R.id.llBottom).getVisibility());
-        toast(album, R.id.ivPrivacyDelete, "请先选择要删除的图片或视频");
+        tapToasts(album.findViewById(R.id.ivPrivacyDelete), "请先选择要删除的图片或视频");
         String gone = album.phonePictureFragment.mPictureFileBeanList.get(0).getValue();
         String kept = album.phonePictureFragment.mPictureFileBeanList.get(1).getValue();
-        item(album, R.id.rvRecPicture, 0).performClick();
-        item(album, R.id.rvRecVideo, 0).performClick();
+        item(album.findViewById(R.id.rvRecPicture), 0).performClick();
+        item(album.findViewById(R.id.rvRecVideo), 0).performClick();
         assertEquals(null, shadowOf(album).getNextStartedActivity());
-        toast(album, R.id.ivPrivacyDelete, "删除成功");
+        tapToasts(album.findViewById(R.id.ivPrivacyDelete), "删除成功");
 
         assertTrue(new File(kept).exists());
         assertFalse(c.exists());
@@ -112,7 +115,7 @@ public class PrivacyAlbumTest {
     public void emptyAlbumCannotBeManaged() throws Exception {
         write(folder(), "note.txt", "neither");
         PrivacyActivity album = openAlbum();
-        toast(album, R.id.tvPrivacyManager, "暂无图片或视频进行管理");
+        tapToasts(album.findViewById(R.id.tvPrivacyManager), "暂无图片或视频进行管理");
         assertEquals("选择", ((TextView) album.findViewById(R.id.tvPrivacyManager)).getText().toString());
         assertEquals(View.GONE, album.findViewById(R.id.llBottom).getVisibility());
     }
@@ -126,7 +129,7 @@ public class PrivacyAlbumTest {
         album.findViewById(R.id.tvPrivacyManager).performClick();
         album.findViewById(R.id.ivPrivacySelectAll).performClick();
         assertTrue(album.findViewById(R.id.ivPrivacySelectAll).isSelected());
-        toast(album, R.id.ivPrivacyDownload, "下载成功");
+        tapToasts(album.findViewById(R.id.ivPrivacyDownload), "下载成功");
 
         assertFalse(a.exists());
         assertFalse(c.exists());
@@ -149,16 +152,13 @@ public class PrivacyAlbumTest {
         assertEquals(View.VISIBLE, album.phonePictureFragment.getView().findViewById(R.id.tvNoData).getVisibility());
 
         album.findViewById(R.id.ivPrivacyImport).performClick();
-        PhoneActivity phone = (PhoneActivity) PasswordTest.start(album, PhoneActivity.class);
+        PhoneActivity phone = started(album, PhoneActivity.class);
         assertEquals(2, PhoneActivity.flag);
         assertEquals(View.GONE, phone.findViewById(R.id.ivPhoneDelete).getVisibility());
-        for (long end = System.currentTimeMillis() + 10000; !(phone.hasPictureData && phone.hasVideoData)
-                && System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> phone.hasPictureData && phone.hasVideoData);
         phone.findViewById(R.id.tvPhoneManager).performClick();
         phone.findViewById(R.id.ivPhoneSelectAll).performClick();
-        toast(phone, R.id.ivPhonePrivacy, "加密成功");
+        tapToasts(phone.findViewById(R.id.ivPhonePrivacy), "加密成功");
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(0, DeviceProviders.count(DeviceProviders.media, MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
@@ -182,22 +182,9 @@ public class PrivacyAlbumTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.etInputPassword)).setText("1234");
         dialog.findViewById(R.id.tvInputPasswordConfirm).performClick();
-        PrivacyActivity album = (PrivacyActivity) PasswordTest.start(home, PrivacyActivity.class);
+        PrivacyActivity album = started(home, PrivacyActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         return album;
-    }
-
-    private static View item(PrivacyActivity album, int list, int position) {
-        RecyclerView rv = album.findViewById(list);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 720, 1000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void toast(android.app.Activity activity, int id, String text) {
-        ShadowToast.reset();
-        activity.findViewById(id).performClick();
-        assertEquals(text, ShadowToast.getTextOfLatestToast());
     }
 
     /** The text of the gallery file named name in folder, read through the media store. */

@@ -1,8 +1,10 @@
 package flc.ast;
 
+import static flc.ast.DeviceProviders.decodeQr;
+import static flc.ast.DeviceProviders.started;
+import static flc.ast.DeviceProviders.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -17,11 +19,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
-
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 
 import flc.ast.activity.QrCodeActivity;
 
@@ -42,13 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class QrCodeTest {
 
-    static String decode(Bitmap bitmap) throws Exception {
-        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
-        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
-    }
-
     @Test
     public void emptyTextToastsAndTextMakesItsQrCode() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -59,10 +49,10 @@ public class QrCodeTest {
 
         ((EditText) home.findViewById(R.id.etQrCodeContent)).setText("换机 hello 123");
         home.findViewById(R.id.tvQrCodeConfirm).performClick();
-        QrCodeActivity qr = Robolectric.buildActivity(QrCodeActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        QrCodeActivity qr = started(home, QrCodeActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         Bitmap code = ((BitmapDrawable) ((ImageView) qr.findViewById(R.id.ivQRCode)).getDrawable()).getBitmap();
-        assertEquals("换机 hello 123", decode(code));
+        assertEquals("换机 hello 123", decodeQr(code));
     }
 
     @Test
@@ -83,13 +73,9 @@ public class QrCodeTest {
         assertEquals("我的名片", ((TextView) qr.findViewById(R.id.tvQrCodeTitle)).getText().toString());
 
         qr.findViewById(R.id.tvQrCodeConfirm).performClick();
-        for (int i = 0; i < 100 && !"二维码已保存到相册".equals(ShadowToast.getTextOfLatestToast()); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals("二维码已保存到相册", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> "二维码已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
         Bitmap card = BitmapFactory.decodeFile(DeviceProviders.savedPictures().get(0));
         assertEquals(Color.parseColor("#00DDFF"), card.getPixel(2, 2));
-        assertEquals("save me", decode(card));
+        assertEquals("save me", decodeQr(card));
     }
 }

@@ -1,6 +1,7 @@
 package flc.ast;
 
-import static flc.ast.PhoneFilesTest.cell;
+import static flc.ast.DeviceProviders.item;
+import static flc.ast.DeviceProviders.started;
 import static flc.ast.PhoneFilesTest.dcim;
 import static flc.ast.PhoneFilesTest.in;
 import static flc.ast.PhoneFilesTest.loaded;
@@ -12,7 +13,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
@@ -72,7 +72,7 @@ public class ReceivedFilesTest {
         ReceivedFileActivity received = open();
         RecyclerView pictures = in(received.phonePictureFragment, R.id.rvRecPicture);
         RecyclerView videos = in(received.phoneVideoFragment, R.id.rvRecVideo);
-        assertEquals("01:05", ((TextView) cell(videos, 0).findViewById(R.id.tvRecVideoTime)).getText().toString());
+        assertEquals("01:05", ((TextView) item(videos, 0).findViewById(R.id.tvRecVideoTime)).getText().toString());
         assertEquals(1, pictures.getAdapter().getItemCount());
         assertEquals(1, videos.getAdapter().getItemCount());
     }
@@ -91,15 +91,12 @@ public class ReceivedFilesTest {
     public void tapsOpenThePhotoAndThePlayer() throws Exception {
         receive();
         ReceivedFileActivity received = open();
-        cell(in(received.phonePictureFragment, R.id.rvRecPicture), 0).performClick();
-        Intent next = shadowOf(received).getNextStartedActivity();
-        assertEquals(PhotoActivity.class.getName(), next.getComponent().getClassName());
-        PhotoActivity photo = Robolectric.buildActivity(PhotoActivity.class, next).setup().get();
+        item(in(received.phonePictureFragment, R.id.rvRecPicture), 0).performClick();
+        PhotoActivity photo = started(received, PhotoActivity.class);
         assertEquals("r.png", ((TextView) photo.findViewById(R.id.ivPhotoBack)).getText().toString());
 
-        cell(in(received.phoneVideoFragment, R.id.rvRecVideo), 0).performClick();
-        next = shadowOf(received).getNextStartedActivity();
-        VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class, next).setup().get();
+        item(in(received.phoneVideoFragment, R.id.rvRecVideo), 0).performClick();
+        VideoPlayActivity player = started(received, VideoPlayActivity.class);
         assertEquals(video.getAbsolutePath(), shadowOf(PhoneFilesTest.findVideoView(player.videoPlayer)).getVideoPath());
         assertEquals("r.mp4", player.videoPlayer.getTitleTextView().getText().toString());
     }
@@ -118,14 +115,14 @@ public class ReceivedFilesTest {
         assertEquals("请先选择要删除的图片或视频", ShadowToast.getTextOfLatestToast());
 
         // select-all follows the taps of both tabs
-        cell(pictures, 0).performClick();
+        item(pictures, 0).performClick();
         assertFalse(selectAll.isSelected());
-        cell(videos, 0).performClick();
+        item(videos, 0).performClick();
         assertTrue(selectAll.isSelected());
-        cell(videos, 0).performClick();
+        item(videos, 0).performClick();
         assertFalse(selectAll.isSelected());
         selectAll.performClick();
-        assertTrue(cell(videos, 0).findViewById(R.id.ivRecVideoSelector).isSelected());
+        assertTrue(item(videos, 0).findViewById(R.id.ivRecVideoSelector).isSelected());
 
         received.findViewById(R.id.ivReceivedFileDelete).performClick();
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
@@ -161,9 +158,7 @@ public class ReceivedFilesTest {
     private ReceivedFileActivity open() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.ivFileManageReceive).performClick();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(ReceivedFileActivity.class.getName(), next.getComponent().getClassName());
-        ReceivedFileActivity received = Robolectric.buildActivity(ReceivedFileActivity.class, next).setup().get();
+        ReceivedFileActivity received = started(home, ReceivedFileActivity.class);
         loaded(received.phonePictureFragment, R.id.rvRecPicture);
         loaded(received.phoneVideoFragment, R.id.rvRecVideo);
         return received;

@@ -1,5 +1,10 @@
 package flc.ast;
 
+import static flc.ast.DeviceProviders.decodeQr;
+import static flc.ast.DeviceProviders.item;
+import static flc.ast.DeviceProviders.started;
+import static flc.ast.DeviceProviders.toastText;
+import static flc.ast.DeviceProviders.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,24 +18,16 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.UtilsTransActivity;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 
 import app.manager.RecordCache;
 
@@ -67,7 +64,6 @@ import java.net.Socket;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 /** Job 2, send: choose pictures, videos and contacts, show the QR code, send to a receiver, see the result. */
@@ -123,13 +119,13 @@ public class SendTest {
 
         // pictures, one ticked by hand; confirming with none ticked toasts
         send.findViewById(R.id.flSendPicture).performClick();
-        SendActivity pick = startedFrom(send, SendActivity.class);
+        SendActivity pick = started(send, SendActivity.class);
         assertEquals("选择图片", text(pick, R.id.tvSendTitle));
         pick.findViewById(R.id.rlSendConfirm).performClick();
         assertEquals("请先选择要传送的图片", ShadowToast.getTextOfLatestToast());
         assertFalse(pick.isFinishing());
-        gridItem(pick, 0).performClick();
-        assertTrue(gridItem(pick, 0).findViewById(R.id.ivSendSelector).isSelected());
+        item(pick.findViewById(R.id.rvSend), 0).performClick();
+        assertTrue(item(pick.findViewById(R.id.rvSend), 0).findViewById(R.id.ivSendSelector).isSelected());
         assertEquals("全选", text(pick, R.id.tvSendSelectAll));
         pick.findViewById(R.id.rlSendConfirm).performClick();
         returnResult(send, pick);
@@ -138,13 +134,13 @@ public class SendTest {
 
         // videos, all at once with the select-all label; the grid shows the duration
         send.findViewById(R.id.flSendVideo).performClick();
-        pick = startedFrom(send, SendActivity.class);
+        pick = started(send, SendActivity.class);
         assertEquals("选择视频", text(pick, R.id.tvSendTitle));
         assertEquals(TimeUtils.millis2String(65000, "mm:ss"),
-                ((TextView) gridItem(pick, 0).findViewById(R.id.tvSendTime)).getText().toString());
+                ((TextView) item(pick.findViewById(R.id.rvSend), 0).findViewById(R.id.tvSendTime)).getText().toString());
         pick.findViewById(R.id.tvSendSelectAll).performClick();
         assertEquals("取消全选", text(pick, R.id.tvSendSelectAll));
-        assertTrue(gridItem(pick, 0).findViewById(R.id.ivSendSelector).isSelected());
+        assertTrue(item(pick.findViewById(R.id.rvSend), 0).findViewById(R.id.ivSendSelector).isSelected());
         pick.findViewById(R.id.rlSendConfirm).performClick();
         returnResult(send, pick);
         assertEquals("1/1", text(send, R.id.tvVideoCount));
@@ -168,8 +164,7 @@ public class SendTest {
         for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) {
             assertFalse(SendFileActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName()));
         }
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals(app.getString(R.string.permission_no_granted), toast.getText().toString());
+        assertEquals(app.getString(R.string.permission_no_granted), toastText());
     }
 
     @Test
@@ -179,7 +174,7 @@ public class SendTest {
         shadowOf(location).setLocationEnabled(false);
         send.findViewById(R.id.ivMailListSelectAll).performClick();
         send.findViewById(R.id.tvSendFileConfirm).performClick();
-        assertEquals(app.getString(R.string.open_location_service_tip), toolsToast());
+        assertEquals(app.getString(R.string.open_location_service_tip), toastText());
         assertEquals(null, shadowOf(send).getNextStartedActivity());
 
         shadowOf(location).setLocationEnabled(true);
@@ -237,7 +232,7 @@ public class SendTest {
                 assertTrue(progress.isShowing());
             }
             assertEquals(-1, in.read());
-            idleUntil(qr::isFinishing, "the transfer to end");
+            waitFor(qr::isFinishing);
             assertFalse(progress.isShowing());
             assertEquals("100 ", ((TextView) progress.findViewById(R.id.tvTransferProgress)).getText().toString());
         }
@@ -249,7 +244,7 @@ public class SendTest {
         }
         assertEquals(List.of("Ann 123", "Bob 456"), contacts);
 
-        TransferResultActivity result = startedFrom(qr, TransferResultActivity.class);
+        TransferResultActivity result = started(qr, TransferResultActivity.class);
         qrScreen.pause().stop().destroy();
         assertEquals("2/2", text(result, R.id.tvPictureCount));
         assertEquals("1/1", text(result, R.id.tvVideoCount));
@@ -293,16 +288,10 @@ public class SendTest {
     private SendFileActivity openSendFile() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.tvHomeSend).performClick();
-        SendFileActivity send = startedFrom(home, SendFileActivity.class);
-        idleUntil(() -> !text(send, R.id.tvPictureCount).equals("0/0") && !text(send, R.id.tvVideoCount).equals("0/0")
-                && !text(send, R.id.tvMailListCount).equals("0/0"), "the phone's media and contacts");
+        SendFileActivity send = started(home, SendFileActivity.class);
+        waitFor(() -> !text(send, R.id.tvPictureCount).equals("0/0") && !text(send, R.id.tvVideoCount).equals("0/0")
+                && !text(send, R.id.tvMailListCount).equals("0/0"));
         return send;
-    }
-
-    private static <T extends Activity> T startedFrom(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Hands the finished SendActivity's result back to the screen that started it. */
@@ -312,19 +301,9 @@ public class SendTest {
         shadowOf(caller).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
-    private static View gridItem(SendActivity pick, int position) {
-        RecyclerView grid = pick.findViewById(R.id.rvSend);
-        shadowOf(Looper.getMainLooper()).idle();
-        return grid.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** The QR code on screen, read as a receiver's camera would. */
     private static String scan(GetQrActivity qr) throws Exception {
-        Bitmap code = ((BitmapDrawable) ((ImageView) qr.findViewById(R.id.ivQrCode)).getDrawable()).getBitmap();
-        int[] pixels = new int[code.getWidth() * code.getHeight()];
-        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
+        return decodeQr(((BitmapDrawable) ((ImageView) qr.findViewById(R.id.ivQrCode)).getDrawable()).getBitmap());
     }
 
     private static Socket connect(JSONObject hotspot) throws Exception {
@@ -336,25 +315,6 @@ public class SendTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String toolsToast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static void idleUntil(BooleanSupplier done, String what) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     private File write(String name, int size) throws Exception {
