@@ -9,15 +9,15 @@ import java.util.List;
 
 public class ImageSplitter {
     /**
-     * Cuts the bitmap into an xPiece-by-yPiece grid, row by row. Each piece is a third of the
-     * width and height. For example, 900x600 gives 300x200 pieces.
+     * Cuts the bitmap into an xPiece-by-yPiece grid, row by row. Each piece is 1/xPiece of the
+     * width and 1/yPiece of the height. For example, 900x600 cut 3x3 gives 300x200 pieces.
      */
     public static List<ImagePiece> splitBitmap(Bitmap bitmap, int xPiece, int yPiece) {
         List<ImagePiece> pieces = new ArrayList<ImagePiece>(xPiece * yPiece);
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        int pieceWidth = width / 3;
-        int pieceHeight = height / 3;
+        int pieceWidth = width / xPiece;
+        int pieceHeight = height / yPiece;
         for (int i = 0; i < yPiece; i++) {
             for (int j = 0; j < xPiece; j++) {
                 ImagePiece imagePiece = new ImagePiece();

@@ -30,6 +30,9 @@ import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.bean.ImagePiece;
+import app.manager.ImageSplitter;
+
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.UtilsTransActivity;
 
@@ -257,6 +260,12 @@ public class PicEditTest {
         assertEquals(TR, pieces.get(2).getPixel(100, 60));
         assertEquals(BL, pieces.get(6).getPixel(100, 60));
         assertEquals(BR, pieces.get(8).getPixel(100, 60));
+        // another grid: 4 columns and 2 rows of 150x200 pieces, row by row
+        List<ImagePiece> grid = ImageSplitter.splitBitmap(original, 4, 2);
+        assertEquals(8, grid.size());
+        assertEquals(150, grid.get(7).bitmap.getWidth());
+        assertEquals(200, grid.get(7).bitmap.getHeight());
+        assertEquals(BR, grid.get(7).bitmap.getPixel(140, 190));
     }
 
     @Test
