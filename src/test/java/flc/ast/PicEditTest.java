@@ -316,6 +316,22 @@ public class PicEditTest {
     }
 
     @Test
+    public void brightnessIsKeptWhenTheContrastTabOpens() {
+        EnhanceActivity enhance = tool(R.id.ivPicEditEnhance, EnhanceActivity.class);
+        waitFor(() -> shown(enhance.findViewById(R.id.ivEnhanceImage)) != null);
+        enhance.findViewById(R.id.rlEnhanceBrightness).performClick();
+        ((SeekBar) enhance.findViewById(R.id.sbBrightness)).setProgress(200);
+        enhance.findViewById(R.id.rlEnhanceContrast).performClick();
+        ((SeekBar) enhance.findViewById(R.id.sbContrast)).setProgress(0);
+        enhance.findViewById(R.id.tvEnhanceConfirm).performClick();
+        // the top left (200, 60, 40) with +73, then halved
+        int pixel = savedPictures(1).get(0).getPixel(10, 10);
+        assertEquals(127, Color.red(pixel), 1);
+        assertEquals(66, Color.green(pixel), 1);
+        assertEquals(56, Color.blue(pixel), 1);
+    }
+
+    @Test
     public void graffitiStrokeInTheChosenColourAndWidthIsMergedWhereTheEraserLeftIt() {
         GraffitiActivity graffiti = tool(R.id.ivPicEditGraffiti, GraffitiActivity.class);
         ImageViewTouch image = graffiti.findViewById(R.id.ivGraffitiImage);

@@ -169,6 +169,7 @@ public class EnhanceActivity extends BaseAc<ActivityEnhanceBinding> implements S
                 // the filter applies on top of it.
                 if (mAdjustBitmap != null) {
                     mCurrentBitmap = mAdjustBitmap;
+                    mAdjustBitmap = null;
                 }
                 initControl();
                 mDataBinding.ivFilterImage.setVisibility(View.VISIBLE);
@@ -176,9 +177,14 @@ public class EnhanceActivity extends BaseAc<ActivityEnhanceBinding> implements S
                 mDataBinding.rvFilter.setVisibility(View.VISIBLE);
                 break;
             case R.id.rlEnhanceBrightness:
-                // Adjustments start from the latest filter result.
+                // Adjustments start from the latest filter or adjustment result. A result carried
+                // into mCurrentBitmap is cleared, so a later tab does not carry an older one back.
                 if (mFilterBitmap != null) {
                     mCurrentBitmap = mFilterBitmap;
+                    mFilterBitmap = null;
+                } else if (mAdjustBitmap != null) {
+                    mCurrentBitmap = mAdjustBitmap;
+                    mAdjustBitmap = null;
                 }
                 initControl();
                 mDataBinding.ivBrightnessImage.setVisibility(View.VISIBLE);
@@ -188,6 +194,10 @@ public class EnhanceActivity extends BaseAc<ActivityEnhanceBinding> implements S
             case R.id.rlEnhanceContrast:
                 if (mFilterBitmap != null) {
                     mCurrentBitmap = mFilterBitmap;
+                    mFilterBitmap = null;
+                } else if (mAdjustBitmap != null) {
+                    mCurrentBitmap = mAdjustBitmap;
+                    mAdjustBitmap = null;
                 }
                 initControl();
                 mDataBinding.ivContrastImage.setVisibility(View.VISIBLE);
@@ -201,7 +211,7 @@ public class EnhanceActivity extends BaseAc<ActivityEnhanceBinding> implements S
     public void onClickCallback(View view) {
         if (view.getId() == R.id.tvEnhanceConfirm) {
             // The picture on screen is saved: the latest filter or adjustment result, or
-            // mCurrentBitmap while there is none (the screen then shows a smaller copy of it).
+            // mCurrentBitmap while there is none (it then holds what the screen shows).
             Bitmap shown = mFilterBitmap == null && mAdjustBitmap == null ? mCurrentBitmap
                     : ((BitmapDrawable) mDataBinding.ivEnhanceImage.getDrawable()).getBitmap();
             showDialog("保存中...");
