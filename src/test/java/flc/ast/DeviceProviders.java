@@ -220,6 +220,11 @@ public class DeviceProviders extends ContentProvider {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** The screen that from started last, shown, then made anew from its saved state, as after a restore. */
+    static <T extends Activity> T restored(Activity from, Class<T> type) {
+        return Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).setup().recreate().get();
+    }
+
     /** The item view at position of a list, scrolled to and laid out. */
     static View item(RecyclerView list, int position) {
         list.scrollToPosition(position);

@@ -203,6 +203,19 @@ public class PhoneFilesTest {
         assertEquals("选择", ((TextView) phone.findViewById(R.id.tvPhoneManager)).getText().toString());
     }
 
+    @Test
+    public void afterARestoreTheButtonsDriveTheShownPages() throws Exception {
+        media(dcim(), false, "p.png", 0);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.ivFileManagePhone).performClick();
+        PhoneActivity phone = loaded(DeviceProviders.restored(home, PhoneActivity.class));
+        phone.findViewById(R.id.tvPhoneManager).performClick();
+        phone.findViewById(R.id.ivPhoneSelectAll).performClick();
+        phone.findViewById(R.id.ivPhoneDelete).performClick();
+        assertEquals(0, DeviceProviders.count(DeviceProviders.media, MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
+        assertEquals(View.VISIBLE, in(phone.phonePictureFragment, R.id.tvNoData).getVisibility());
+    }
+
     private static void assertPrivate(String suffix, File original) throws Exception {
         File[] files = new File(PathUtils.getInternalAppFilesPath() + "/appPrivacy")
                 .listFiles((dir, name) -> name.endsWith(suffix));

@@ -174,17 +174,33 @@ public class PrivacyAlbumTest {
         assertEquals(1, ((RecyclerView) album.phoneVideoFragment.getView().findViewById(R.id.rvRecVideo)).getAdapter().getItemCount());
     }
 
+    @Test
+    public void afterARestoreTheButtonsDriveTheShownPages() throws Exception {
+        File a = write(folder(), "a.png", "picture a");
+        PrivacyActivity album = DeviceProviders.restored(unlock(), PrivacyActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        album.findViewById(R.id.tvPrivacyManager).performClick();
+        album.findViewById(R.id.ivPrivacySelectAll).performClick();
+        tapToasts(album.findViewById(R.id.ivPrivacyDelete), "删除成功");
+        assertFalse(a.exists());
+    }
+
     /** HomeActivity, its privacy entry, the stored password in the dialog: the album it opens. */
     private static PrivacyActivity openAlbum() {
+        PrivacyActivity album = started(unlock(), PrivacyActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        return album;
+    }
+
+    /** HomeActivity after its privacy entry took the stored password. */
+    private static HomeActivity unlock() {
         PreferenceUtils.putString(RuntimeEnvironment.getApplication(), "password", "1234");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.ivFileManagePrivacy).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.etInputPassword)).setText("1234");
         dialog.findViewById(R.id.tvInputPasswordConfirm).performClick();
-        PrivacyActivity album = started(home, PrivacyActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
-        return album;
+        return home;
     }
 
     /** The text of the gallery file named name in folder, read through the media store. */

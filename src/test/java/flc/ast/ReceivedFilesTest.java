@@ -155,6 +155,19 @@ public class ReceivedFilesTest {
                 album.phoneVideoFragment.mVideoFileBeanList.get(0).getValue()).toPath()));
     }
 
+    @Test
+    public void afterARestoreTheButtonsDriveTheShownPages() throws Exception {
+        receive();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.ivFileManageReceive).performClick();
+        ReceivedFileActivity received = DeviceProviders.restored(home, ReceivedFileActivity.class);
+        loaded(received.phoneVideoFragment, R.id.rvRecVideo);
+        received.findViewById(R.id.tvReceivedFileManager).performClick();
+        received.findViewById(R.id.ivReceivedFileSelectAll).performClick();
+        received.findViewById(R.id.ivReceivedFileDelete).performClick();
+        assertEquals(0, DeviceProviders.count(DeviceProviders.media, MediaStore.Video.Media.EXTERNAL_CONTENT_URI));
+    }
+
     private ReceivedFileActivity open() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.ivFileManageReceive).performClick();

@@ -115,6 +115,15 @@ public class PhoneActivity extends BaseAc<ActivityPhoneBinding> {
         titles = getResources().getStringArray(R.array.phone_titles);
         phonePictureFragment = new PhonePictureFragment();
         phoneVideoFragment = new PhoneVideoFragment();
+        // After a restore the pager shows the pages that the fragment manager brought back, so
+        // those are the ones the buttons drive.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PhonePictureFragment) {
+                phonePictureFragment = (PhonePictureFragment) fragment;
+            } else if (fragment instanceof PhoneVideoFragment) {
+                phoneVideoFragment = (PhoneVideoFragment) fragment;
+            }
+        }
         fragmentList.add(phonePictureFragment);
         fragmentList.add(phoneVideoFragment);
 

@@ -80,6 +80,15 @@ public class PrivacyActivity extends BaseAc<ActivityPrivacyBinding> {
         titles = getResources().getStringArray(R.array.phone_titles);
         phonePictureFragment = new PrivacyPictureFragment();
         phoneVideoFragment = new PrivacyVideoFragment();
+        // After a restore the pager shows the pages that the fragment manager brought back, so
+        // those are the ones the buttons drive.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PrivacyPictureFragment) {
+                phonePictureFragment = (PrivacyPictureFragment) fragment;
+            } else if (fragment instanceof PrivacyVideoFragment) {
+                phoneVideoFragment = (PrivacyVideoFragment) fragment;
+            }
+        }
         // Order matters: page 0 is pictures and page 1 is videos, and titles is read with the same
         // index, so phone_titles needs at least two entries.
         fragmentList.add(phonePictureFragment);

@@ -75,6 +75,15 @@ public class ReceivedFileActivity extends BaseAc<ActivityReceivedFileBinding> {
         titles = getResources().getStringArray(R.array.phone_titles);
         phonePictureFragment = new RecPictureFragment();
         phoneVideoFragment = new RecVideoFragment();
+        // After a restore the pager shows the pages that the fragment manager brought back, so
+        // those are the ones the buttons drive.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof RecPictureFragment) {
+                phonePictureFragment = (RecPictureFragment) fragment;
+            } else if (fragment instanceof RecVideoFragment) {
+                phoneVideoFragment = (RecVideoFragment) fragment;
+            }
+        }
         // The add order fixes the positions: 0 is pictures, 1 is videos.
         fragmentList.add(phonePictureFragment);
         fragmentList.add(phoneVideoFragment);
