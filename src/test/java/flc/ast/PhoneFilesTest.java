@@ -204,6 +204,25 @@ public class PhoneFilesTest {
     }
 
     @Test
+    public void encryptKeepsWhatItCannotCopy() throws Exception {
+        media(dcim(), false, "p.png", 0);
+        media(dcim(), true, "v.mp4", 2_000);
+        PhoneActivity phone = openPhone();
+        File blocked = blockPrivateFolder();
+        try {
+            phone.findViewById(R.id.tvPhoneManager).performClick();
+            phone.findViewById(R.id.ivPhoneSelectAll).performClick();
+            phone.findViewById(R.id.ivPhonePrivacy).performClick();
+        } finally {
+            blocked.delete();
+        }
+        assertEquals(1, DeviceProviders.count(DeviceProviders.media, MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
+        assertEquals(1, DeviceProviders.count(DeviceProviders.media, MediaStore.Video.Media.EXTERNAL_CONTENT_URI));
+        assertEquals(1, ((RecyclerView) in(phone.phoneVideoFragment, R.id.rvPhoneVideo)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, phone.findViewById(R.id.llBottom).getVisibility());
+    }
+
+    @Test
     public void afterARestoreTheButtonsDriveTheShownPages() throws Exception {
         media(dcim(), false, "p.png", 0);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -214,6 +233,14 @@ public class PhoneFilesTest {
         phone.findViewById(R.id.ivPhoneDelete).performClick();
         assertEquals(0, DeviceProviders.count(DeviceProviders.media, MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
         assertEquals(View.VISIBLE, in(phone.phonePictureFragment, R.id.tvNoData).getVisibility());
+    }
+
+    /** A file where the private folder goes, so that nothing can be copied into it. */
+    static File blockPrivateFolder() throws Exception {
+        File folder = new File(PathUtils.getInternalAppFilesPath() + "/appPrivacy");
+        com.blankj.utilcode.util.FileUtils.delete(folder);
+        assertTrue(folder.createNewFile());
+        return folder;
     }
 
     private static void assertPrivate(String suffix, File original) throws Exception {

@@ -156,6 +156,24 @@ public class ReceivedFilesTest {
     }
 
     @Test
+    public void moveKeepsWhatItCannotCopy() throws Exception {
+        receive();
+        ReceivedFileActivity received = open();
+        File blocked = PhoneFilesTest.blockPrivateFolder();
+        try {
+            received.findViewById(R.id.tvReceivedFileManager).performClick();
+            received.findViewById(R.id.ivReceivedFileSelectAll).performClick();
+            received.findViewById(R.id.ivReceivedFilePrivacy).performClick();
+        } finally {
+            blocked.delete();
+        }
+        assertEquals(2, DeviceProviders.count(DeviceProviders.media, MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
+        assertEquals(1, DeviceProviders.count(DeviceProviders.media, MediaStore.Video.Media.EXTERNAL_CONTENT_URI));
+        assertEquals(1, ((RecyclerView) in(received.phonePictureFragment, R.id.rvRecPicture)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, received.findViewById(R.id.llBottom).getVisibility());
+    }
+
+    @Test
     public void afterARestoreTheButtonsDriveTheShownPages() throws Exception {
         receive();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();

@@ -168,11 +168,13 @@ public class PhonePictureFragment extends BaseNoModelFragment<FragmentPhonePictu
             for (int i = 0; i < mSelectMediaEntityList.size(); i++) {
                 if (mSelectMediaEntityList.get(i).isChecked()) {
                     String outputPath = TempFileUtils.generateFilePath("/appPrivacy", ".png");
-                    FileUtils.copy(mSelectMediaEntityList.get(i).getPath(), outputPath);
-                    Uri deleteUri = Uri.parse(mSelectMediaEntityList.get(i).getUri());
-                    mContext.getContentResolver().delete(deleteUri, null, null);
-                    mSelectMediaEntityList.remove(i);
-                    i--;
+                    // A picture whose copy fails stays where it is, still checked.
+                    if (FileUtils.copy(mSelectMediaEntityList.get(i).getPath(), outputPath)) {
+                        Uri deleteUri = Uri.parse(mSelectMediaEntityList.get(i).getUri());
+                        mContext.getContentResolver().delete(deleteUri, null, null);
+                        mSelectMediaEntityList.remove(i);
+                        i--;
+                    }
                 }
             }
             if (mSelectMediaEntityList.size() == 0) {

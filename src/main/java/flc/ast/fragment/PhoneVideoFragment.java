@@ -175,13 +175,15 @@ public class PhoneVideoFragment extends BaseNoModelFragment<FragmentPhoneVideoBi
             for (int i = 0; i < mSelectMediaEntityList.size(); i++) {
                 if (mSelectMediaEntityList.get(i).isChecked()) {
                     // Each checked video's path and a fresh ".mp4" path under "/appPrivacy" go to
-                    // FileUtils.copy before its media-store entry is deleted.
+                    // FileUtils.copy; only a video that was copied has its media-store entry
+                    // deleted, one whose copy fails stays, still checked.
                     String destRmpVideoPath = TempFileUtils.generateFilePath("/appPrivacy", ".mp4");
-                    FileUtils.copy(mSelectMediaEntityList.get(i).getPath(), destRmpVideoPath);
-                    mContext.getContentResolver().delete(Uri.parse(mSelectMediaEntityList.get(i).getUri()), null, null);
-                    mSelectMediaEntityList.remove(i);
-                    // Steps back so the shifted item is not skipped, as in startDeleteVideo.
-                    i--;
+                    if (FileUtils.copy(mSelectMediaEntityList.get(i).getPath(), destRmpVideoPath)) {
+                        mContext.getContentResolver().delete(Uri.parse(mSelectMediaEntityList.get(i).getUri()), null, null);
+                        mSelectMediaEntityList.remove(i);
+                        // Steps back so the shifted item is not skipped, as in startDeleteVideo.
+                        i--;
+                    }
                 }
             }
             if (mSelectMediaEntityList.size() == 0) {

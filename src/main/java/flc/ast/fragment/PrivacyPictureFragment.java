@@ -181,11 +181,12 @@ public class PrivacyPictureFragment extends BaseNoModelFragment<FragmentRecPictu
             for (int i = 0; i < mPictureFileBeanList.size(); i++) {
                 if (mPictureFileBeanList.get(i).isSelected()) {
                     // The gallery save gets the file's path before FileUtils.delete runs on that
-                    // same path.
-                    GalleryUtils.saveToGallery(mContext, mPictureFileBeanList.get(i).getValue());
-                    FileUtils.delete(mPictureFileBeanList.get(i).getValue());
-                    mPictureFileBeanList.remove(i);
-                    i--;
+                    // same path; a file the gallery did not take stays, still selected.
+                    if (GalleryUtils.saveToGallery(mContext, mPictureFileBeanList.get(i).getValue())) {
+                        FileUtils.delete(mPictureFileBeanList.get(i).getValue());
+                        mPictureFileBeanList.remove(i);
+                        i--;
+                    }
                 }
             }
             if (mPictureFileBeanList.size() == 0) {

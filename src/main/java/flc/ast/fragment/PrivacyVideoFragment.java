@@ -235,16 +235,18 @@ public class PrivacyVideoFragment extends BaseNoModelFragment<FragmentRecVideoBi
 
     /**
      * Same loop as startDeleteVideo, but each selected file is saved to the gallery before
-     * deletion. An emptied list sets isAllVideoPrivacy rather than isAllVideoDelete.
+     * deletion, and one the gallery did not take is kept. An emptied list sets isAllVideoPrivacy
+     * rather than isAllVideoDelete.
      */
     public void startPrivacyVideo(boolean isClick) {
         if (isClick) {
             for (int i = 0; i < mVideoFileBeanList.size(); i++) {
                 if (mVideoFileBeanList.get(i).isSelected()) {
-                    GalleryUtils.saveToGallery(mContext, mVideoFileBeanList.get(i).getValue());
-                    FileUtils.delete(mVideoFileBeanList.get(i).getValue());
-                    mVideoFileBeanList.remove(i);
-                    i--;
+                    if (GalleryUtils.saveToGallery(mContext, mVideoFileBeanList.get(i).getValue())) {
+                        FileUtils.delete(mVideoFileBeanList.get(i).getValue());
+                        mVideoFileBeanList.remove(i);
+                        i--;
+                    }
                 }
             }
             if (mVideoFileBeanList.size() == 0) {

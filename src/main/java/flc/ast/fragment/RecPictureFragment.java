@@ -192,11 +192,13 @@ public class RecPictureFragment extends BaseNoModelFragment<FragmentRecPictureBi
                     // Every image is copied under /appPrivacy with a .png suffix, whatever its own
                     // format.
                     String newPath = TempFileUtils.generateFilePath("/appPrivacy", ".png");
-                    // The copy is made first, because the next line deletes the source entry.
-                    FileUtils.copy(mImgBeanList.get(i).getPath(), newPath);
-                    mContext.getContentResolver().delete(Uri.parse(mImgBeanList.get(i).getUri()), null, null);
-                    mImgBeanList.remove(i);
-                    i--;
+                    // The copy is made first, and the source entry is deleted only when it was
+                    // made; one whose copy fails stays, still selected.
+                    if (FileUtils.copy(mImgBeanList.get(i).getPath(), newPath)) {
+                        mContext.getContentResolver().delete(Uri.parse(mImgBeanList.get(i).getUri()), null, null);
+                        mImgBeanList.remove(i);
+                        i--;
+                    }
                 }
             }
             if (mImgBeanList.size() == 0) {

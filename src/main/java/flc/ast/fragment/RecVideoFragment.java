@@ -192,11 +192,13 @@ public class RecVideoFragment extends BaseNoModelFragment<FragmentRecVideoBindin
                     // The .mp4 suffix matters: PrivacyVideoFragment lists only names ending in
                     // .mp4.
                     String newPath = TempFileUtils.generateFilePath("/appPrivacy", ".mp4");
-                    // The copy is made first, because the next line deletes the source entry.
-                    FileUtils.copy(mVideoBeanList.get(i).getPath(), newPath);
-                    mContext.getContentResolver().delete(Uri.parse(mVideoBeanList.get(i).getUri()), null, null);
-                    mVideoBeanList.remove(i);
-                    i--;
+                    // The copy is made first, and the source entry is deleted only when it was
+                    // made; one whose copy fails stays, still selected.
+                    if (FileUtils.copy(mVideoBeanList.get(i).getPath(), newPath)) {
+                        mContext.getContentResolver().delete(Uri.parse(mVideoBeanList.get(i).getUri()), null, null);
+                        mVideoBeanList.remove(i);
+                        i--;
+                    }
                 }
             }
             if (mVideoBeanList.size() == 0) {
