@@ -27,14 +27,14 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.b.c.i.GalleryUtils;
+import lib.common.base.utils.GalleryUtils;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
 /**
- * Lists the ".png" files under t.g() + "/appPrivacy" in a 3-column grid, using the same mode flag
- * as the video fragment. mContext is cast to PrivacyActivity, so this fragment must be hosted by
- * it.
+ * Lists the ".png" files under PathUtils.getInternalAppFilesPath() + "/appPrivacy" in a 3-column
+ * grid, using the same mode flag as the video fragment. mContext is cast to PrivacyActivity, so
+ * this fragment must be hosted by it.
  */
 public class PrivacyPictureFragment extends BaseNoModelFragment<FragmentRecPictureBinding> {
 

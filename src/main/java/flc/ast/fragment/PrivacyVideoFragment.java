@@ -30,7 +30,7 @@ import java.util.List;
 
 import lib.base.core.util.VideoUtils;
 
-import m.b.c.i.GalleryUtils;
+import lib.common.base.utils.GalleryUtils;
 
 import stark.common.basic.base.BaseNoModelFragment;
 

@@ -1,8 +1,8 @@
 /*
- * Stand-in for the stark framework's GalleryUtils (m.b.c.i, not served by any registry): copies a
+ * Stand-in for the stark framework's GalleryUtils (not served by any registry): copies a
  * file into the phone's public gallery, Pictures or Movies by its type, and makes the gallery see it.
  */
-package m.b.c.i;
+package lib.common.base.utils;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
