@@ -39,7 +39,7 @@ public class CropImageView extends View {
 
     /**
      * Sets the frame. It is placed over the picture, so it is also the area the frame may be
-     * dragged in until f sets other bounds.
+     * dragged in until setRatioCropRect sets other bounds.
      */
     public void setCropRect(RectF rect) {
         mCropRect.set(rect);
@@ -59,7 +59,7 @@ public class CropImageView extends View {
      * Sets the largest frame whose width / height is ratio, centred in bounds. A ratio of -1 is a
      * free frame: the whole of bounds.
      */
-    public void f(RectF bounds, float ratio) {
+    public void setRatioCropRect(RectF bounds, float ratio) {
         mBounds.set(bounds);
         mRatio = ratio;
         if (ratio == -1) {

@@ -33,7 +33,7 @@ public class StickerView extends View {
     /**
      * Adds a sticker with its centre at the centre of the view.
      */
-    public void a(Bitmap bitmap) {
+    public void addSticker(Bitmap bitmap) {
         Matrix matrix = new Matrix();
         matrix.postTranslate((getWidth() - bitmap.getWidth()) / 2f, (getHeight() - bitmap.getHeight()) / 2f);
         mBank.put(mNextId++, new StickerItem(bitmap, matrix));
@@ -43,7 +43,7 @@ public class StickerView extends View {
     /**
      * Removes every sticker.
      */
-    public void b() {
+    public void clear() {
         mBank.clear();
         mCurrent = null;
         invalidate();

@@ -158,12 +158,12 @@ public class StickerActivity extends BaseAc<ActivityStickerBinding> {
                 @Override
                 public void accept(Bitmap bitmap) {
                     if (bitmap != null) {
-                        // The merged bitmap becomes the new base image, and stickerView.b() runs
+                        // The merged bitmap becomes the new base image, and stickerView.clear() runs
                         // only after its stickers are in those pixels.
                         mCurrentBitmap = bitmap;
                         mDataBinding.ivStickerImage.setImageBitmap(mCurrentBitmap);
                         mDataBinding.ivStickerImage.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
-                        mDataBinding.stickerView.b();
+                        mDataBinding.stickerView.clear();
                         ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
                     }
                     Toast.makeText(mContext, "图片已保存到相册", Toast.LENGTH_SHORT).show();
@@ -178,7 +178,7 @@ public class StickerActivity extends BaseAc<ActivityStickerBinding> {
         // The item value is a drawable resource id from getStickerData. Each tap decodes it again
         // and adds a new sticker.
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), mStickerAdapter.getItem(position).getValue());
-        mDataBinding.stickerView.a(bitmap);
+        mDataBinding.stickerView.addSticker(bitmap);
     }
 
     /**

@@ -172,7 +172,7 @@ public class TailorActivity extends BaseAc<ActivityTailorBinding> {
         mTmpPosition = position;
         mTailorAdapter.notifyDataSetChanged();
         // The crop overlay is reset to the whole bitmap rect using the chosen item's scale.
-        mDataBinding.cropImgView.f(mDataBinding.ivTailorImage.getBitmapRect(), mTailorAdapter.getItem(position).getScale());
+        mDataBinding.cropImgView.setRatioCropRect(mDataBinding.ivTailorImage.getBitmapRect(), mTailorAdapter.getItem(position).getScale());
     }
 
     private void getTailorData() {
