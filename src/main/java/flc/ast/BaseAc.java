@@ -19,7 +19,7 @@ public abstract class BaseAc<VB extends ViewDataBinding> extends BaseNoModelActi
     /**
      * Shows the banner ad in container, the width of the screen and 24dp high.
      */
-    public void getStartEvent1(ViewGroup container) {
+    public void showBanner(ViewGroup container) {
         AdManager.getInstance().showBanner(this, container, ScreenUtils.getScreenWidth(), SizeUtils.dp2px(24f));
     }
 }

@@ -67,7 +67,7 @@ public class EnhanceActivity extends BaseAc<ActivityEnhanceBinding> implements S
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.container);
+        showBanner(mDataBinding.container);
         mFilterBeanList = new ArrayList<>();
         mCurrentBitmap = ImageUtils.getBitmap(enhancePath);
         mTmpPosition = 0;

@@ -23,7 +23,7 @@ public class ForgetPasswordActivity extends BaseAc<ActivityForgetPasswordBinding
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.container);
+        showBanner(mDataBinding.container);
         mDataBinding.ivForgetPasswordBack.setOnClickListener(this);
         mDataBinding.tvForgetPasswordConfirm.setOnClickListener(this);
     }

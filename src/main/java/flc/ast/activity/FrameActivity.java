@@ -37,7 +37,7 @@ public class FrameActivity extends BaseAc<ActivityFrameBinding> implements SeekB
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.container);
+        showBanner(mDataBinding.container);
 
         AsyncTaskUtils.execute(new AsyncTaskUtils.AsyncTask<Bitmap>() {
             @Override

@@ -43,7 +43,7 @@ public class GetQrActivity extends BaseAc<ActivityGetQrBinding> implements View.
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.container);
+        showBanner(mDataBinding.container);
         mDataBinding.llGetQrBack.setOnClickListener(this);
     }
 

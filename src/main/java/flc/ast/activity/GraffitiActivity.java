@@ -55,7 +55,7 @@ public class GraffitiActivity extends BaseAc<ActivityGraffitiBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.container);
+        showBanner(mDataBinding.container);
         mGraffitiColorBeanList = new ArrayList<>();
         mTmpPosition = 0;
         mPaintWidth = 10;

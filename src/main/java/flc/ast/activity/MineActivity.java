@@ -35,7 +35,7 @@ public class MineActivity extends BaseAc<ActivityMineBinding> {
     @Override
     public void initView() {
 
-        getStartEvent1(mDataBinding.container);
+        showBanner(mDataBinding.container);
 
         // The recommendation row is shown only when MorePrefUtil allows it. The switch state below
         // is still loaded either way.

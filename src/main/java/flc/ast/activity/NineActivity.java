@@ -50,7 +50,7 @@ public class NineActivity extends BaseAc<ActivityNineBinding> {
     @Override
     public void initView() {
 
-        getStartEvent1(mDataBinding.container);
+        showBanner(mDataBinding.container);
 
         pictureSplitList = new ArrayList<>();
 

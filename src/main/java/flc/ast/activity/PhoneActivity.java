@@ -83,7 +83,7 @@ public class PhoneActivity extends BaseAc<ActivityPhoneBinding> {
     @Override
     public void initView() {
 
-        getStartEvent1(mDataBinding.container);
+        showBanner(mDataBinding.container);
 
 
         //根据类型判断是否显示【删除】按钮

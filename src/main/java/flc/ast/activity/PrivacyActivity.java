@@ -63,7 +63,7 @@ public class PrivacyActivity extends BaseAc<ActivityPrivacyBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.container);
+        showBanner(mDataBinding.container);
         fragmentList = new ArrayList<>();
         isClickManager = false;
         isSelectAll = false;

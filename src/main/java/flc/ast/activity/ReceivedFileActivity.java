@@ -54,7 +54,7 @@ public class ReceivedFileActivity extends BaseAc<ActivityReceivedFileBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.container);
+        showBanner(mDataBinding.container);
         fragmentList = new ArrayList<>();
         isSelectAll = false;
         isClickManager = false;

@@ -54,7 +54,7 @@ public class SelectPictureActivity extends BaseAc<ActivitySelectPictureBinding> 
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.container);
+        showBanner(mDataBinding.container);
         mSelectMediaEntityList = new ArrayList<>();
         // Starting at 0 is harmless: a click implies a non-empty list, and unchecking item 0 when
         // nothing is checked changes nothing.

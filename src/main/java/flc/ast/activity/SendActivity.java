@@ -51,7 +51,7 @@ public class SendActivity extends BaseAc<ActivitySendBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.container);
+        showBanner(mDataBinding.container);
         isSelectAll = false;
         mSelectFileBeanList = new ArrayList<>();
         mDataBinding.tvSendTitle.setText(sendTitle);

@@ -62,7 +62,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.container);
+        showBanner(mDataBinding.container);
         mPictureList = new ArrayList<>();
         mVideoList = new ArrayList<>();
         mMailListList = new ArrayList<>();

@@ -25,7 +25,7 @@ public class SetNewPasswordActivity extends BaseAc<ActivitySetNewPasswordBinding
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.container);
+        showBanner(mDataBinding.container);
         mDataBinding.ivSetNewPasswordBack.setOnClickListener(this);
         mDataBinding.ivSetNewPasswordSee.setOnClickListener(this);
         mDataBinding.ivSetNewPasswordAgainSee.setOnClickListener(this);

@@ -29,7 +29,7 @@ public class SetPasswordActivity extends BaseAc<ActivitySetPasswordBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.container);
+        showBanner(mDataBinding.container);
         isPasswordSee = false;
         isPasswordAgainSee = false;
         mProblem = new ArrayList<>();

@@ -57,7 +57,7 @@ public class StickerActivity extends BaseAc<ActivityStickerBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.container);
+        showBanner(mDataBinding.container);
         mStickerBeanList = new ArrayList<>();
         //获取要编辑的图片
         mCurrentBitmap = ImageUtils.getBitmap(stickerPath);

@@ -31,7 +31,7 @@ public class TransferResultActivity extends BaseAc<ActivityTransferResultBinding
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.container);
+        showBanner(mDataBinding.container);
         mPictureList = new ArrayList<>();
         mVideoList = new ArrayList<>();
         mMailListList = new ArrayList<>();
