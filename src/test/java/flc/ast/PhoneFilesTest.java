@@ -52,7 +52,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
 
-/** Job 4: the phone's pictures and videos, from HomeActivity's "phone" entry (PhoneActivity, flag 1). */
+/** The phone's pictures and videos, from HomeActivity's "phone" entry (PhoneActivity, flag 1). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -70,7 +70,7 @@ import java.util.Set;
 import com.valtaza.imgedit.view.CropImageView;
 import com.valtaza.imgedit.view.StickerView;
 
-/** Job 8, picture editing: from HomeActivity's edit page through the picker to each tool's save. */
+/** Picture editing: from HomeActivity's edit page through the picker to each tool's save. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -51,7 +51,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 6: the private album, opened from the file-manager page of HomeActivity with the password. */
+/** The private album, opened from the file-manager page of HomeActivity with the password. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PrivacyAlbumTest {
@@ -81,12 +81,12 @@ public class PrivacyAlbumTest {
         File c = write(folder(), "c.mp4", "video c");
         write(folder(), "note.txt", "neither");
         PrivacyActivity album = openAlbum();
-        assertEquals(listOf("a.png", "b.png"), titles(album.phonePictureFragment.mPictureFileBeanList));
-        assertEquals(listOf("c.mp4"), titles(album.phoneVideoFragment.mVideoFileBeanList));
+        assertEquals(listOf("a.png", "b.png"), titles(album.privacyPictureFragment.mPictureFileBeanList));
+        assertEquals(listOf("c.mp4"), titles(album.privacyVideoFragment.mVideoFileBeanList));
 
         item(album.findViewById(R.id.rvRecPicture), 1).performClick();
         assertEquals(PhotoActivity.class.getName(), shadowOf(album).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(album.phonePictureFragment.mPictureFileBeanList.get(1).getValue(), PhotoActivity.photoUrl);
+        assertEquals(album.privacyPictureFragment.mPictureFileBeanList.get(1).getValue(), PhotoActivity.photoUrl);
         item(album.findViewById(R.id.rvRecVideo), 0).performClick();
         assertEquals(VideoPlayActivity.class.getName(), shadowOf(album).getNextStartedActivity().getComponent().getClassName());
         assertEquals(c.getPath(), VideoPlayActivity.videoPlayUrl);
@@ -96,8 +96,8 @@ public class PrivacyAlbumTest {
         assertEquals("取消", manager.getText().toString());
         assertEquals(View.VISIBLE, album.findViewById(R.id.llBottom).getVisibility());
         tapToasts(album.findViewById(R.id.ivPrivacyDelete), "请先选择要删除的图片或视频");
-        String gone = album.phonePictureFragment.mPictureFileBeanList.get(0).getValue();
-        String kept = album.phonePictureFragment.mPictureFileBeanList.get(1).getValue();
+        String gone = album.privacyPictureFragment.mPictureFileBeanList.get(0).getValue();
+        String kept = album.privacyPictureFragment.mPictureFileBeanList.get(1).getValue();
         item(album.findViewById(R.id.rvRecPicture), 0).performClick();
         item(album.findViewById(R.id.rvRecVideo), 0).performClick();
         assertEquals(null, shadowOf(album).getNextStartedActivity());
@@ -106,8 +106,8 @@ public class PrivacyAlbumTest {
         assertTrue(new File(kept).exists());
         assertFalse(c.exists());
         assertFalse(new File(gone).exists());
-        assertEquals(1, album.phonePictureFragment.mPictureFileBeanList.size());
-        assertEquals(View.VISIBLE, album.phoneVideoFragment.getView().findViewById(R.id.tvNoData).getVisibility());
+        assertEquals(1, album.privacyPictureFragment.mPictureFileBeanList.size());
+        assertEquals(View.VISIBLE, album.privacyVideoFragment.getView().findViewById(R.id.tvNoData).getVisibility());
         assertEquals("取消", manager.getText().toString());
     }
 
@@ -135,7 +135,7 @@ public class PrivacyAlbumTest {
         assertFalse(c.exists());
         assertEquals("picture a", gallery(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "a.png", Environment.DIRECTORY_PICTURES));
         assertEquals("video c", gallery(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "c.mp4", Environment.DIRECTORY_MOVIES));
-        assertEquals(0, album.phonePictureFragment.mPictureFileBeanList.size() + album.phoneVideoFragment.mVideoFileBeanList.size());
+        assertEquals(0, album.privacyPictureFragment.mPictureFileBeanList.size() + album.privacyVideoFragment.mVideoFileBeanList.size());
         assertEquals("选择", ((TextView) album.findViewById(R.id.tvPrivacyManager)).getText().toString());
         assertEquals(View.GONE, album.findViewById(R.id.llBottom).getVisibility());
     }
@@ -149,7 +149,7 @@ public class PrivacyAlbumTest {
         DeviceProviders.addMedia(false, write(dcim, "p.jpg", "phone picture"), 0);
         DeviceProviders.addMedia(true, write(dcim, "v.mp4", "phone video"), 2000);
         PrivacyActivity album = openAlbum();
-        assertEquals(View.VISIBLE, album.phonePictureFragment.getView().findViewById(R.id.tvNoData).getVisibility());
+        assertEquals(View.VISIBLE, album.privacyPictureFragment.getView().findViewById(R.id.tvNoData).getVisibility());
 
         album.findViewById(R.id.ivPrivacyImport).performClick();
         PhoneActivity phone = started(album, PhoneActivity.class);
@@ -163,15 +163,15 @@ public class PrivacyAlbumTest {
 
         assertEquals(0, DeviceProviders.count(DeviceProviders.media, MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
         assertEquals(0, DeviceProviders.count(DeviceProviders.media, MediaStore.Video.Media.EXTERNAL_CONTENT_URI));
-        List<Option> pictures = album.phonePictureFragment.mPictureFileBeanList;
-        List<Option> videos = album.phoneVideoFragment.mVideoFileBeanList;
+        List<Option> pictures = album.privacyPictureFragment.mPictureFileBeanList;
+        List<Option> videos = album.privacyVideoFragment.mVideoFileBeanList;
         assertEquals(1, pictures.size());
         assertEquals(1, videos.size());
         assertEquals("phone picture", new String(Files.readAllBytes(new File(pictures.get(0).getValue()).toPath()), "UTF-8"));
         assertEquals("phone video", new String(Files.readAllBytes(new File(videos.get(0).getValue()).toPath()), "UTF-8"));
         assertEquals(2, folder().list().length);
-        assertEquals(View.VISIBLE, album.phonePictureFragment.getView().findViewById(R.id.rvRecPicture).getVisibility());
-        assertEquals(1, ((RecyclerView) album.phoneVideoFragment.getView().findViewById(R.id.rvRecVideo)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, album.privacyPictureFragment.getView().findViewById(R.id.rvRecPicture).getVisibility());
+        assertEquals(1, ((RecyclerView) album.privacyVideoFragment.getView().findViewById(R.id.rvRecVideo)).getAdapter().getItemCount());
     }
 
     @Test

@@ -43,7 +43,7 @@ import java.nio.file.Files;
 
 import stark.common.basic.media.MediaLoader;
 
-/** Job 3: the received files, from HomeActivity's "received" entry (ReceivedFileActivity). */
+/** The received files, from HomeActivity's "received" entry (ReceivedFileActivity). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -70,8 +70,8 @@ public class ReceivedFilesTest {
     public void listsOnlyTheReceivedMedia() throws Exception {
         receive();
         ReceivedFileActivity received = open();
-        RecyclerView pictures = in(received.phonePictureFragment, R.id.rvRecPicture);
-        RecyclerView videos = in(received.phoneVideoFragment, R.id.rvRecVideo);
+        RecyclerView pictures = in(received.recPictureFragment, R.id.rvRecPicture);
+        RecyclerView videos = in(received.recVideoFragment, R.id.rvRecVideo);
         assertEquals("01:05", ((TextView) item(videos, 0).findViewById(R.id.tvRecVideoTime)).getText().toString());
         assertEquals(1, pictures.getAdapter().getItemCount());
         assertEquals(1, videos.getAdapter().getItemCount());
@@ -80,8 +80,8 @@ public class ReceivedFilesTest {
     @Test
     public void nothingReceivedShowsNoDataAndRefusesManageMode() throws Exception {
         ReceivedFileActivity received = open();
-        assertEquals(View.VISIBLE, in(received.phonePictureFragment, R.id.tvNoData).getVisibility());
-        assertEquals("暂无数据", ((TextView) in(received.phoneVideoFragment, R.id.tvNoData)).getText().toString());
+        assertEquals(View.VISIBLE, in(received.recPictureFragment, R.id.tvNoData).getVisibility());
+        assertEquals("暂无数据", ((TextView) in(received.recVideoFragment, R.id.tvNoData)).getText().toString());
         received.findViewById(R.id.tvReceivedFileManager).performClick();
         assertEquals("暂无图片或视频进行管理", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, received.findViewById(R.id.llBottom).getVisibility());
@@ -91,11 +91,11 @@ public class ReceivedFilesTest {
     public void tapsOpenThePhotoAndThePlayer() throws Exception {
         receive();
         ReceivedFileActivity received = open();
-        item(in(received.phonePictureFragment, R.id.rvRecPicture), 0).performClick();
+        item(in(received.recPictureFragment, R.id.rvRecPicture), 0).performClick();
         PhotoActivity photo = started(received, PhotoActivity.class);
         assertEquals("r.png", ((TextView) photo.findViewById(R.id.ivPhotoBack)).getText().toString());
 
-        item(in(received.phoneVideoFragment, R.id.rvRecVideo), 0).performClick();
+        item(in(received.recVideoFragment, R.id.rvRecVideo), 0).performClick();
         VideoPlayActivity player = started(received, VideoPlayActivity.class);
         assertEquals(video.getAbsolutePath(), shadowOf(PhoneFilesTest.findVideoView(player.videoPlayer)).getVideoPath());
         assertEquals("r.mp4", player.videoPlayer.getTitleTextView().getText().toString());
@@ -105,8 +105,8 @@ public class ReceivedFilesTest {
     public void manageSelectAndDelete() throws Exception {
         receive();
         ReceivedFileActivity received = open();
-        RecyclerView pictures = in(received.phonePictureFragment, R.id.rvRecPicture);
-        RecyclerView videos = in(received.phoneVideoFragment, R.id.rvRecVideo);
+        RecyclerView pictures = in(received.recPictureFragment, R.id.rvRecPicture);
+        RecyclerView videos = in(received.recVideoFragment, R.id.rvRecVideo);
         View selectAll = received.findViewById(R.id.ivReceivedFileSelectAll);
 
         received.findViewById(R.id.tvReceivedFileManager).performClick();
@@ -129,7 +129,7 @@ public class ReceivedFilesTest {
         // the phone's own picture stays
         assertEquals(1, DeviceProviders.count(DeviceProviders.media, MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
         assertEquals(0, DeviceProviders.count(DeviceProviders.media, MediaStore.Video.Media.EXTERNAL_CONTENT_URI));
-        assertEquals(View.VISIBLE, in(received.phoneVideoFragment, R.id.tvNoData).getVisibility());
+        assertEquals(View.VISIBLE, in(received.recVideoFragment, R.id.tvNoData).getVisibility());
         assertEquals(View.GONE, received.findViewById(R.id.llBottom).getVisibility());
         assertEquals("选择", ((TextView) received.findViewById(R.id.tvReceivedFileManager)).getText().toString());
     }
@@ -147,12 +147,12 @@ public class ReceivedFilesTest {
         assertEquals(View.GONE, received.findViewById(R.id.llBottom).getVisibility());
 
         PrivacyActivity album = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
-        assertEquals(1, album.phonePictureFragment.mPictureFileBeanList.size());
-        assertEquals(1, album.phoneVideoFragment.mVideoFileBeanList.size());
+        assertEquals(1, album.privacyPictureFragment.mPictureFileBeanList.size());
+        assertEquals(1, album.privacyVideoFragment.mVideoFileBeanList.size());
         assertArrayEquals(Files.readAllBytes(picture.toPath()), Files.readAllBytes(new File(
-                album.phonePictureFragment.mPictureFileBeanList.get(0).getValue()).toPath()));
+                album.privacyPictureFragment.mPictureFileBeanList.get(0).getValue()).toPath()));
         assertArrayEquals(Files.readAllBytes(video.toPath()), Files.readAllBytes(new File(
-                album.phoneVideoFragment.mVideoFileBeanList.get(0).getValue()).toPath()));
+                album.privacyVideoFragment.mVideoFileBeanList.get(0).getValue()).toPath()));
     }
 
     @Test
@@ -169,7 +169,7 @@ public class ReceivedFilesTest {
         }
         assertEquals(2, DeviceProviders.count(DeviceProviders.media, MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
         assertEquals(1, DeviceProviders.count(DeviceProviders.media, MediaStore.Video.Media.EXTERNAL_CONTENT_URI));
-        assertEquals(1, ((RecyclerView) in(received.phonePictureFragment, R.id.rvRecPicture)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) in(received.recPictureFragment, R.id.rvRecPicture)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, received.findViewById(R.id.llBottom).getVisibility());
     }
 
@@ -179,7 +179,7 @@ public class ReceivedFilesTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.ivFileManageReceive).performClick();
         ReceivedFileActivity received = DeviceProviders.restored(home, ReceivedFileActivity.class);
-        loaded(received.phoneVideoFragment, R.id.rvRecVideo);
+        loaded(received.recVideoFragment, R.id.rvRecVideo);
         received.findViewById(R.id.tvReceivedFileManager).performClick();
         received.findViewById(R.id.ivReceivedFileSelectAll).performClick();
         received.findViewById(R.id.ivReceivedFileDelete).performClick();
@@ -190,8 +190,8 @@ public class ReceivedFilesTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.ivFileManageReceive).performClick();
         ReceivedFileActivity received = started(home, ReceivedFileActivity.class);
-        loaded(received.phonePictureFragment, R.id.rvRecPicture);
-        loaded(received.phoneVideoFragment, R.id.rvRecVideo);
+        loaded(received.recPictureFragment, R.id.rvRecPicture);
+        loaded(received.recVideoFragment, R.id.rvRecVideo);
         return received;
     }
 }

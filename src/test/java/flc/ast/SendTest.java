@@ -66,7 +66,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Job 2, send: choose pictures, videos and contacts, show the QR code, send to a receiver, see the result. */
+/** Send: choose pictures, videos and contacts, show the QR code, send to a receiver, see the result. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -33,8 +33,8 @@ import java.util.List;
  */
 public class PrivacyActivity extends BaseAc<ActivityPrivacyBinding> {
     public String[] titles;
-    public PrivacyPictureFragment phonePictureFragment;
-    public PrivacyVideoFragment phoneVideoFragment;
+    public PrivacyPictureFragment privacyPictureFragment;
+    public PrivacyVideoFragment privacyVideoFragment;
     public List<Fragment> fragmentList;
     public boolean isClickManager, isSelectAll, isAllPictureDelete, isAllVideoDelete, hasPictureData, hasVideoData, isAllPicturePrivacy, isAllVideoPrivacy, isClickPicture, isClickVideo;
 
@@ -78,21 +78,21 @@ public class PrivacyActivity extends BaseAc<ActivityPrivacyBinding> {
         isClickPicture = true;
         isClickVideo = true;
         titles = getResources().getStringArray(R.array.phone_titles);
-        phonePictureFragment = new PrivacyPictureFragment();
-        phoneVideoFragment = new PrivacyVideoFragment();
+        privacyPictureFragment = new PrivacyPictureFragment();
+        privacyVideoFragment = new PrivacyVideoFragment();
         // After a restore the pager shows the pages that the fragment manager brought back, so
         // those are the ones the buttons drive.
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             if (fragment instanceof PrivacyPictureFragment) {
-                phonePictureFragment = (PrivacyPictureFragment) fragment;
+                privacyPictureFragment = (PrivacyPictureFragment) fragment;
             } else if (fragment instanceof PrivacyVideoFragment) {
-                phoneVideoFragment = (PrivacyVideoFragment) fragment;
+                privacyVideoFragment = (PrivacyVideoFragment) fragment;
             }
         }
         // Order matters: page 0 is pictures and page 1 is videos, and titles is read with the same
         // index, so phone_titles needs at least two entries.
-        fragmentList.add(phonePictureFragment);
-        fragmentList.add(phoneVideoFragment);
+        fragmentList.add(privacyPictureFragment);
+        fragmentList.add(privacyVideoFragment);
         mDataBinding.ivPrivacyBack.setOnClickListener(this);
         mDataBinding.tvPrivacyManager.setOnClickListener(this);
         mDataBinding.ivPrivacySelectAll.setOnClickListener(this);
@@ -112,13 +112,13 @@ public class PrivacyActivity extends BaseAc<ActivityPrivacyBinding> {
                 // drift apart.
                 if (isSelectAll) {
                     isSelectAll = false;
-                    phonePictureFragment.selectPictureSelectAll(false);
-                    phoneVideoFragment.selectVideoSelectAll(false);
+                    privacyPictureFragment.selectPictureSelectAll(false);
+                    privacyVideoFragment.selectVideoSelectAll(false);
                     mDataBinding.ivPrivacySelectAll.setSelected(false);
                 } else {
                     isSelectAll = true;
-                    phonePictureFragment.selectPictureSelectAll(true);
-                    phoneVideoFragment.selectVideoSelectAll(true);
+                    privacyPictureFragment.selectPictureSelectAll(true);
+                    privacyVideoFragment.selectVideoSelectAll(true);
                     mDataBinding.ivPrivacySelectAll.setSelected(true);
                 }
                 break;
@@ -128,8 +128,8 @@ public class PrivacyActivity extends BaseAc<ActivityPrivacyBinding> {
                 if (isClickManager) {
                     isClickManager = false;
                     mDataBinding.tvPrivacyManager.setText("选择");
-                    phonePictureFragment.clickPictureCancel();
-                    phoneVideoFragment.clickVideoCancel();
+                    privacyPictureFragment.clickPictureCancel();
+                    privacyVideoFragment.clickVideoCancel();
                     mDataBinding.ivPrivacyImport.setVisibility(View.VISIBLE);
                     mDataBinding.llBottom.setVisibility(View.GONE);
                     isSelectAll = false;
@@ -140,8 +140,8 @@ public class PrivacyActivity extends BaseAc<ActivityPrivacyBinding> {
                     if (hasPictureData || hasVideoData) {
                         isClickManager = true;
                         mDataBinding.tvPrivacyManager.setText("取消");
-                        phonePictureFragment.clickPictureManager();
-                        phoneVideoFragment.clickVideoManager();
+                        privacyPictureFragment.clickPictureManager();
+                        privacyVideoFragment.clickVideoManager();
                         mDataBinding.ivPrivacyImport.setVisibility(View.GONE);
                         mDataBinding.llBottom.setVisibility(View.VISIBLE);
                     } else {
@@ -153,11 +153,11 @@ public class PrivacyActivity extends BaseAc<ActivityPrivacyBinding> {
                 showDialog("正在删除...");
                 // Each fragment is told whether it has selected items, so one with nothing
                 // selected can skip its part.
-                boolean isPictureDelete = phonePictureFragment.hasDeletePicture();
-                boolean isVideoDelete = phoneVideoFragment.hasDeleteVideo();
+                boolean isPictureDelete = privacyPictureFragment.hasDeletePicture();
+                boolean isVideoDelete = privacyVideoFragment.hasDeleteVideo();
                 if (isPictureDelete || isVideoDelete) {
-                    phonePictureFragment.startDeletePicture(isPictureDelete);
-                    phoneVideoFragment.startDeleteVideo(isVideoDelete);
+                    privacyPictureFragment.startDeletePicture(isPictureDelete);
+                    privacyVideoFragment.startDeleteVideo(isVideoDelete);
                     Toast.makeText(mContext, "删除成功", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(mContext, "请先选择要删除的图片或视频", Toast.LENGTH_SHORT).show();
@@ -176,11 +176,11 @@ public class PrivacyActivity extends BaseAc<ActivityPrivacyBinding> {
                 showDialog("正在下载...");
                 // Download uses the same selection checks as delete to decide whether anything is
                 // selected.
-                boolean isDownPicture = phonePictureFragment.hasDeletePicture();
-                boolean isDownVideo = phoneVideoFragment.hasDeleteVideo();
+                boolean isDownPicture = privacyPictureFragment.hasDeletePicture();
+                boolean isDownVideo = privacyVideoFragment.hasDeleteVideo();
                 if (isDownPicture || isDownVideo) {
-                    phonePictureFragment.startPrivacyPicture(isDownPicture);
-                    phoneVideoFragment.startPrivacyVideo(isDownVideo);
+                    privacyPictureFragment.startPrivacyPicture(isDownPicture);
+                    privacyVideoFragment.startPrivacyVideo(isDownVideo);
                     Toast.makeText(mContext, "下载成功", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(mContext, "请先选择要下载的图片或视频", Toast.LENGTH_SHORT).show();
@@ -221,11 +221,11 @@ public class PrivacyActivity extends BaseAc<ActivityPrivacyBinding> {
 
     private void initTabLayout() {
         mDataBinding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
-        PrivacyPagerAdapter phonePagerAdapter = new PrivacyPagerAdapter(getSupportFragmentManager());
+        PrivacyPagerAdapter privacyPagerAdapter = new PrivacyPagerAdapter(getSupportFragmentManager());
         // A limit equal to the page count (2) keeps both fragments alive, so calls from this
         // activity reach the hidden page as well.
         mDataBinding.viewPager.setOffscreenPageLimit(fragmentList.size());
-        mDataBinding.viewPager.setAdapter(phonePagerAdapter);
+        mDataBinding.viewPager.setAdapter(privacyPagerAdapter);
         mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
         // Custom views are attached after setupWithViewPager because that call rebuilds the tabs
         // from the adapter and would drop them.

@@ -30,8 +30,8 @@ import java.util.List;
 public class ReceivedFileActivity extends BaseAc<ActivityReceivedFileBinding> {
     public String[] titles;
     public List<Fragment> fragmentList;
-    public RecPictureFragment phonePictureFragment;
-    public RecVideoFragment phoneVideoFragment;
+    public RecPictureFragment recPictureFragment;
+    public RecVideoFragment recVideoFragment;
     /**
      * onClick reads these flags, but this class only resets them in initView. Being public, any
      * other value has to reach them from outside this class.
@@ -73,20 +73,20 @@ public class ReceivedFileActivity extends BaseAc<ActivityReceivedFileBinding> {
         // Tab labels are indexed by tab position. The array needs at least as many entries as
         // fragmentList (2), or getTabView and getPageTitle throw.
         titles = getResources().getStringArray(R.array.phone_titles);
-        phonePictureFragment = new RecPictureFragment();
-        phoneVideoFragment = new RecVideoFragment();
+        recPictureFragment = new RecPictureFragment();
+        recVideoFragment = new RecVideoFragment();
         // After a restore the pager shows the pages that the fragment manager brought back, so
         // those are the ones the buttons drive.
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             if (fragment instanceof RecPictureFragment) {
-                phonePictureFragment = (RecPictureFragment) fragment;
+                recPictureFragment = (RecPictureFragment) fragment;
             } else if (fragment instanceof RecVideoFragment) {
-                phoneVideoFragment = (RecVideoFragment) fragment;
+                recVideoFragment = (RecVideoFragment) fragment;
             }
         }
         // The add order fixes the positions: 0 is pictures, 1 is videos.
-        fragmentList.add(phonePictureFragment);
-        fragmentList.add(phoneVideoFragment);
+        fragmentList.add(recPictureFragment);
+        fragmentList.add(recVideoFragment);
         mDataBinding.ivReceivedFileBack.setOnClickListener(this);
         mDataBinding.tvReceivedFileManager.setOnClickListener(this);
         mDataBinding.ivReceivedFileSelectAll.setOnClickListener(this);
@@ -172,8 +172,8 @@ public class ReceivedFileActivity extends BaseAc<ActivityReceivedFileBinding> {
                 if (isClickManager) {
                     isClickManager = false;
                     mDataBinding.tvReceivedFileManager.setText("选择");
-                    phonePictureFragment.clickPictureCancel();
-                    phoneVideoFragment.clickVideoCancel();
+                    recPictureFragment.clickPictureCancel();
+                    recVideoFragment.clickVideoCancel();
                     mDataBinding.llBottom.setVisibility(View.GONE);
                     isSelectAll = false;
                     mDataBinding.ivReceivedFileSelectAll.setSelected(false);
@@ -183,8 +183,8 @@ public class ReceivedFileActivity extends BaseAc<ActivityReceivedFileBinding> {
                     } else {
                         isClickManager = true;
                         mDataBinding.tvReceivedFileManager.setText("取消");
-                        phonePictureFragment.clickPictureManager();
-                        phoneVideoFragment.clickVideoManager();
+                        recPictureFragment.clickPictureManager();
+                        recVideoFragment.clickVideoManager();
                         mDataBinding.llBottom.setVisibility(View.VISIBLE);
                     }
                 }
@@ -193,13 +193,13 @@ public class ReceivedFileActivity extends BaseAc<ActivityReceivedFileBinding> {
                 // The same flag goes to both fragments so their selections stay in step.
                 if (isSelectAll) {
                     isSelectAll = false;
-                    phonePictureFragment.selectPictureSelectAll(isSelectAll);
-                    phoneVideoFragment.selectVideoSelectAll(isSelectAll);
+                    recPictureFragment.selectPictureSelectAll(isSelectAll);
+                    recVideoFragment.selectVideoSelectAll(isSelectAll);
                     mDataBinding.ivReceivedFileSelectAll.setSelected(false);
                 } else {
                     isSelectAll = true;
-                    phonePictureFragment.selectPictureSelectAll(isSelectAll);
-                    phoneVideoFragment.selectVideoSelectAll(isSelectAll);
+                    recPictureFragment.selectPictureSelectAll(isSelectAll);
+                    recVideoFragment.selectVideoSelectAll(isSelectAll);
                     mDataBinding.ivReceivedFileSelectAll.setSelected(true);
                 }
                 break;
@@ -207,13 +207,13 @@ public class ReceivedFileActivity extends BaseAc<ActivityReceivedFileBinding> {
                 showDialog("正在加密...");
                 // The delete-selection checks also decide whether there is anything to encrypt.
                 // Each fragment receives only its own result.
-                boolean hasPicture = phonePictureFragment.hasDeletePicture();
-                boolean hasVideo = phoneVideoFragment.hasDeleteVideo();
+                boolean hasPicture = recPictureFragment.hasDeletePicture();
+                boolean hasVideo = recVideoFragment.hasDeleteVideo();
                 if (!hasPicture && !hasVideo) {
                     Toast.makeText(mContext, "请先选择要加密的图片或视频", Toast.LENGTH_SHORT).show();
                 } else {
-                    phonePictureFragment.startPrivacyPicture(hasPicture);
-                    phoneVideoFragment.startPrivacyVideo(hasVideo);
+                    recPictureFragment.startPrivacyPicture(hasPicture);
+                    recVideoFragment.startPrivacyVideo(hasVideo);
                     Toast.makeText(mContext, "加密成功", Toast.LENGTH_SHORT).show();
                 }
                 // Manager mode is left only when both privacy flags are set. isSelectAll and the
@@ -227,13 +227,13 @@ public class ReceivedFileActivity extends BaseAc<ActivityReceivedFileBinding> {
                 break;
             case R.id.ivReceivedFileDelete:
                 showDialog("正在删除...");
-                boolean hasPictureDelete = phonePictureFragment.hasDeletePicture();
-                boolean hasVideoDelete = phoneVideoFragment.hasDeleteVideo();
+                boolean hasPictureDelete = recPictureFragment.hasDeletePicture();
+                boolean hasVideoDelete = recVideoFragment.hasDeleteVideo();
                 if (!hasPictureDelete && !hasVideoDelete) {
                     Toast.makeText(mContext, "请先选择要删除的图片或视频", Toast.LENGTH_SHORT).show();
                 } else {
-                    phonePictureFragment.startDeletePicture(hasPictureDelete);
-                    phoneVideoFragment.startDeleteVideo(hasVideoDelete);
+                    recPictureFragment.startDeletePicture(hasPictureDelete);
+                    recVideoFragment.startDeleteVideo(hasVideoDelete);
                     Toast.makeText(mContext, "删除成功", Toast.LENGTH_SHORT).show();
                 }
                 // Manager mode is left only when both delete flags are set.
