@@ -8,23 +8,23 @@ import java.io.Serializable;
 public class FileEntry implements Serializable {
     public String path; // file path
     public String name; // file name
-    public String mimeType;   //文件格式
-    public long timestamp;
-    public String thumbnailPath;
+    public String phone;   //联系人电话
+    public long size;
+    public String duration;
     public int type;
     public boolean checked;
 
     /**
      * The argument order differs from the field order: name comes before path.
      */
-    public FileEntry(String name, String path, String thumbnailPath, String mimeType, int type, long timestamp,
+    public FileEntry(String name, String path, String duration, String phone, int type, long size,
                      boolean checked) {
         this.name = name;
         this.path = path;
-        this.thumbnailPath = thumbnailPath;
-        this.mimeType = mimeType;
+        this.duration = duration;
+        this.phone = phone;
         this.type = type;
-        this.timestamp = timestamp;
+        this.size = size;
         this.checked = checked;
     }
 
@@ -36,16 +36,16 @@ public class FileEntry implements Serializable {
         return name;
     }
 
-    public String getMimeType() {
-        return mimeType;
+    public String getPhone() {
+        return phone;
     }
 
-    public long getTimestamp() {
-        return timestamp;
+    public long getSize() {
+        return size;
     }
 
-    public String getThumbnailPath() {
-        return thumbnailPath;
+    public String getDuration() {
+        return duration;
     }
 
     public boolean isChecked() {

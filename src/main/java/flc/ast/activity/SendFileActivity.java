@@ -185,7 +185,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
     private void getSize() {
         long size = 0;
         for (int i = 0; i < mSelectFileBeanList.size(); i++) {
-            size += mSelectFileBeanList.get(i).getTimestamp();
+            size += mSelectFileBeanList.get(i).getSize();
         }
         mDataBinding.tvSendFileSize.setText(ConvertUtils.byte2FitMemorySize(size, 1));
     }
@@ -316,15 +316,15 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
                                 List<ContactInfo> contacts = new ArrayList<>();
                                 for (FileEntry fileBean : mSelectFileBeanList) {
                                     if (fileBean.getType() == 1) {
-                                        FileInfo fileInfo = new FileInfo(fileBean.getPath(), fileBean.getName(), FileType.IMAGE, fileBean.getTimestamp());
+                                        FileInfo fileInfo = new FileInfo(fileBean.getPath(), fileBean.getName(), FileType.IMAGE, fileBean.getSize());
                                         list.add(fileInfo);
                                     } else if (fileBean.getType() == 2) {
-                                        FileInfo fileInfo = new FileInfo(fileBean.getPath(), fileBean.getName(), FileType.VIDEO, fileBean.getTimestamp());
+                                        FileInfo fileInfo = new FileInfo(fileBean.getPath(), fileBean.getName(), FileType.VIDEO, fileBean.getSize());
                                         list.add(fileInfo);
                                     } else if (fileBean.getType() == 3) {
                                         ContactInfo contactInfo = new ContactInfo();
                                         contactInfo.setName(fileBean.getPath());
-                                        contactInfo.setPhone(fileBean.getMimeType());
+                                        contactInfo.setPhone(fileBean.getPhone());
                                         contacts.add(contactInfo);
                                     }
                                 }

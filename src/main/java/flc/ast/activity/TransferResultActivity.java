@@ -73,7 +73,7 @@ public class TransferResultActivity extends BaseAc<ActivityTransferResultBinding
         }
         long totalLength = 0;
         for (int i = 0; i < records.size(); i++) {
-            totalLength += records.get(i).getTimestamp();
+            totalLength += records.get(i).getSize();
         }
         mDataBinding.tvResultSize.setText(ConvertUtils.byte2FitMemorySize(totalLength, 1));
     }

@@ -36,8 +36,8 @@ public class SendAdapter extends StkProviderMultiAdapter<FileEntry> {
             Glide.with(getContext()).load(item.getPath()).into((RoundImageView) helper.getView(R.id.ivSendImage));
             // Set on every bind, so recycled rows never carry over another entry's checked state.
             helper.getView(R.id.ivSendSelector).setSelected(item.isChecked());
-            // The time label (a video's duration, held in thumbnailPath) is never hidden, even when the value is empty.
-            helper.setText(R.id.tvSendTime,item.getThumbnailPath());
+            // The time label (a video's duration) is never hidden, even when the value is empty.
+            helper.setText(R.id.tvSendTime,item.getDuration());
         }
 
         @Override
