@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bean.Option;
+import app.bean.FileBean;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
@@ -81,12 +81,12 @@ public class PrivacyAlbumTest {
         File c = write(folder(), "c.mp4", "video c");
         write(folder(), "note.txt", "neither");
         PrivacyActivity album = openAlbum();
-        assertEquals(listOf("a.png", "b.png"), titles(album.privacyPictureFragment.mPictureFileBeanList));
-        assertEquals(listOf("c.mp4"), titles(album.privacyVideoFragment.mVideoFileBeanList));
+        assertEquals(listOf("a.png", "b.png"), names(album.privacyPictureFragment.mPictureFileBeanList));
+        assertEquals(listOf("c.mp4"), names(album.privacyVideoFragment.mVideoFileBeanList));
 
         item(album.findViewById(R.id.rvRecPicture), 1).performClick();
         assertEquals(PhotoActivity.class.getName(), shadowOf(album).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(album.privacyPictureFragment.mPictureFileBeanList.get(1).getValue(), PhotoActivity.photoUrl);
+        assertEquals(album.privacyPictureFragment.mPictureFileBeanList.get(1).getPath(), PhotoActivity.photoUrl);
         item(album.findViewById(R.id.rvRecVideo), 0).performClick();
         assertEquals(VideoPlayActivity.class.getName(), shadowOf(album).getNextStartedActivity().getComponent().getClassName());
         assertEquals(c.getPath(), VideoPlayActivity.videoPlayUrl);
@@ -96,8 +96,8 @@ public class PrivacyAlbumTest {
         assertEquals("取消", manager.getText().toString());
         assertEquals(View.VISIBLE, album.findViewById(R.id.llBottom).getVisibility());
         tapToasts(album.findViewById(R.id.ivPrivacyDelete), "请先选择要删除的图片或视频");
-        String gone = album.privacyPictureFragment.mPictureFileBeanList.get(0).getValue();
-        String kept = album.privacyPictureFragment.mPictureFileBeanList.get(1).getValue();
+        String gone = album.privacyPictureFragment.mPictureFileBeanList.get(0).getPath();
+        String kept = album.privacyPictureFragment.mPictureFileBeanList.get(1).getPath();
         item(album.findViewById(R.id.rvRecPicture), 0).performClick();
         item(album.findViewById(R.id.rvRecVideo), 0).performClick();
         assertEquals(null, shadowOf(album).getNextStartedActivity());
@@ -163,12 +163,12 @@ public class PrivacyAlbumTest {
 
         assertEquals(0, DeviceProviders.count(DeviceProviders.media, MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
         assertEquals(0, DeviceProviders.count(DeviceProviders.media, MediaStore.Video.Media.EXTERNAL_CONTENT_URI));
-        List<Option> pictures = album.privacyPictureFragment.mPictureFileBeanList;
-        List<Option> videos = album.privacyVideoFragment.mVideoFileBeanList;
+        List<FileBean> pictures = album.privacyPictureFragment.mPictureFileBeanList;
+        List<FileBean> videos = album.privacyVideoFragment.mVideoFileBeanList;
         assertEquals(1, pictures.size());
         assertEquals(1, videos.size());
-        assertEquals("phone picture", new String(Files.readAllBytes(new File(pictures.get(0).getValue()).toPath()), "UTF-8"));
-        assertEquals("phone video", new String(Files.readAllBytes(new File(videos.get(0).getValue()).toPath()), "UTF-8"));
+        assertEquals("phone picture", new String(Files.readAllBytes(new File(pictures.get(0).getPath()).toPath()), "UTF-8"));
+        assertEquals("phone video", new String(Files.readAllBytes(new File(videos.get(0).getPath()).toPath()), "UTF-8"));
         assertEquals(2, folder().list().length);
         assertEquals(View.VISIBLE, album.privacyPictureFragment.getView().findViewById(R.id.rvRecPicture).getVisibility());
         assertEquals(1, ((RecyclerView) album.privacyVideoFragment.getView().findViewById(R.id.rvRecVideo)).getAdapter().getItemCount());
@@ -218,13 +218,13 @@ public class PrivacyAlbumTest {
     }
 
     /** The names a list shows, sorted (the folder lists in no fixed order). */
-    private static List<String> titles(List<Option> options) {
-        List<String> titles = new ArrayList<>();
-        for (Option option : options) {
-            titles.add(option.getTitle());
+    private static List<String> names(List<FileBean> files) {
+        List<String> names = new ArrayList<>();
+        for (FileBean file : files) {
+            names.add(file.getName());
         }
-        java.util.Collections.sort(titles);
-        return titles;
+        java.util.Collections.sort(names);
+        return names;
     }
 
     private static List<String> listOf(String... names) {

@@ -150,9 +150,9 @@ public class ReceivedFilesTest {
         assertEquals(1, album.privacyPictureFragment.mPictureFileBeanList.size());
         assertEquals(1, album.privacyVideoFragment.mVideoFileBeanList.size());
         assertArrayEquals(Files.readAllBytes(picture.toPath()), Files.readAllBytes(new File(
-                album.privacyPictureFragment.mPictureFileBeanList.get(0).getValue()).toPath()));
+                album.privacyPictureFragment.mPictureFileBeanList.get(0).getPath()).toPath()));
         assertArrayEquals(Files.readAllBytes(video.toPath()), Files.readAllBytes(new File(
-                album.privacyVideoFragment.mVideoFileBeanList.get(0).getValue()).toPath()));
+                album.privacyVideoFragment.mVideoFileBeanList.get(0).getPath()).toPath()));
     }
 
     @Test

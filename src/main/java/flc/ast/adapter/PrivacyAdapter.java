@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.bean.Option;
+import app.bean.FileBean;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
@@ -21,10 +21,10 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.view.RoundImageView;
 
 /**
- * Three-column grid of Option items, shown like the phone grid but with text from getDetail
- * instead of a duration.
+ * Three-column grid of FileBean items, shown like the phone grid but with the duration as ready
+ * text.
  */
-public class PrivacyAdapter extends StkProviderMultiAdapter<Option> {
+public class PrivacyAdapter extends StkProviderMultiAdapter<FileBean> {
 
     // When 1, the selection marker is hidden
     public int mFlag;
@@ -45,12 +45,12 @@ public class PrivacyAdapter extends StkProviderMultiAdapter<Option> {
         mFlag = flag;
     }
 
-    public class PrivacyItemProvider extends BaseItemProvider<Option> {
+    public class PrivacyItemProvider extends BaseItemProvider<FileBean> {
 
         @Override
-        public void convert(BaseViewHolder helper, Option item) {
-            // getValue is used as the image source for the thumbnail.
-            Glide.with(getContext()).load(item.getValue()).into((RoundImageView) helper.getView(R.id.ivPrivacyImage));
+        public void convert(BaseViewHolder helper, FileBean item) {
+            // getPath is used as the image source for the thumbnail.
+            Glide.with(getContext()).load(item.getPath()).into((RoundImageView) helper.getView(R.id.ivPrivacyImage));
             ImageView ivPrivacySelector = helper.getView(R.id.ivPrivacySelector);
             if (mFlag == 1) {
                 ivPrivacySelector.setVisibility(View.GONE);
@@ -61,13 +61,13 @@ public class PrivacyAdapter extends StkProviderMultiAdapter<Option> {
             // the marker is shown again.
             ivPrivacySelector.setSelected(item.isSelected());
             TextView tvPrivacyTime = helper.getView(R.id.tvPrivacyTime);
-            // TextUtils.isEmpty is true for null as well as "", so a missing detail hides the
+            // TextUtils.isEmpty is true for null as well as "", so a missing duration hides the
             // label rather than showing blank text.
-            if (TextUtils.isEmpty(item.getDetail())){
+            if (TextUtils.isEmpty(item.getDuration())){
                 tvPrivacyTime.setVisibility(View.GONE);
             }else {
                 tvPrivacyTime.setVisibility(View.VISIBLE);
-                tvPrivacyTime.setText(item.getDetail());
+                tvPrivacyTime.setText(item.getDuration());
             }
         }
 

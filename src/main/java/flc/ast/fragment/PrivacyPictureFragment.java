@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.bean.Option;
+import app.bean.FileBean;
 
 import flc.ast.activity.PhoneActivity;
 import flc.ast.activity.PhotoActivity;
@@ -39,7 +39,7 @@ import stark.common.basic.base.BaseNoModelFragment;
 public class PrivacyPictureFragment extends BaseNoModelFragment<FragmentRecPictureBinding> {
 
     public PrivacyAdapter mPictureAdapter;
-    public List<Option> mPictureFileBeanList;
+    public List<FileBean> mPictureFileBeanList;
     // 1: tapping an item opens it; 2: tapping an item toggles its selection
     public int flag;
 
@@ -86,10 +86,9 @@ public class PrivacyPictureFragment extends BaseNoModelFragment<FragmentRecPictu
         } else {
             for (File file : fileList) {
                 if (file.getName().endsWith(".png")) {
-                    // Name goes in as the title and path as the value; onItemClickCallback reads
-                    // them back with getTitle and getValue.
-                    Option option = new Option(file.getName(), file.getPath(), "", false);
-                    mPictureFileBeanList.add(option);
+                    // onItemClickCallback reads the name and path back with getName and getPath.
+                    FileBean fileBean = new FileBean(file.getName(), file.getPath(), "", false);
+                    mPictureFileBeanList.add(fileBean);
                 }
             }
             if (mPictureFileBeanList.size() == 0) {
@@ -113,7 +112,7 @@ public class PrivacyPictureFragment extends BaseNoModelFragment<FragmentRecPictu
     }
 
     public void clickPictureCancel() {
-        for (Option pictureFileBean : mPictureFileBeanList) {
+        for (FileBean pictureFileBean : mPictureFileBeanList) {
             pictureFileBean.setSelected(false);
         }
         flag = 1;
@@ -129,12 +128,12 @@ public class PrivacyPictureFragment extends BaseNoModelFragment<FragmentRecPictu
 
     public void selectPictureSelectAll(boolean isSelectAll) {
         if (isSelectAll) {
-            for (Option pictureFileBean : mPictureFileBeanList) {
+            for (FileBean pictureFileBean : mPictureFileBeanList) {
                 pictureFileBean.setSelected(true);
             }
             ((PrivacyActivity) mContext).isClickPicture = false;
         } else {
-            for (Option pictureFileBean : mPictureFileBeanList) {
+            for (FileBean pictureFileBean : mPictureFileBeanList) {
                 pictureFileBean.setSelected(false);
             }
             ((PrivacyActivity) mContext).isClickPicture = true;
@@ -144,7 +143,7 @@ public class PrivacyPictureFragment extends BaseNoModelFragment<FragmentRecPictu
 
     public boolean hasDeletePicture() {
         boolean mark = false;
-        for (Option pictureFileBean : mPictureFileBeanList) {
+        for (FileBean pictureFileBean : mPictureFileBeanList) {
             if (pictureFileBean.isSelected()) {
                 mark = true;
                 break;
@@ -157,7 +156,7 @@ public class PrivacyPictureFragment extends BaseNoModelFragment<FragmentRecPictu
         if (isDelete) {
             for (int i = 0; i < mPictureFileBeanList.size(); i++) {
                 if (mPictureFileBeanList.get(i).isSelected()) {
-                    FileUtils.delete(mPictureFileBeanList.get(i).getValue());
+                    FileUtils.delete(mPictureFileBeanList.get(i).getPath());
                     mPictureFileBeanList.remove(i);
                     // Steps back after a removal so the item shifted into index i is still
                     // checked.
@@ -182,8 +181,8 @@ public class PrivacyPictureFragment extends BaseNoModelFragment<FragmentRecPictu
                 if (mPictureFileBeanList.get(i).isSelected()) {
                     // The gallery save gets the file's path before FileUtils.delete runs on that
                     // same path; a file the gallery did not take stays, still selected.
-                    if (GalleryUtils.saveToGallery(mContext, mPictureFileBeanList.get(i).getValue())) {
-                        FileUtils.delete(mPictureFileBeanList.get(i).getValue());
+                    if (GalleryUtils.saveToGallery(mContext, mPictureFileBeanList.get(i).getPath())) {
+                        FileUtils.delete(mPictureFileBeanList.get(i).getPath());
                         mPictureFileBeanList.remove(i);
                         i--;
                     }
@@ -224,7 +223,7 @@ public class PrivacyPictureFragment extends BaseNoModelFragment<FragmentRecPictu
             mPictureAdapter.notifyDataSetChanged();
             // hasSelectAll ends up true when at least one picture is still unselected.
             boolean hasSelectAll = false;
-            for (Option pictureFileBean : mPictureFileBeanList) {
+            for (FileBean pictureFileBean : mPictureFileBeanList) {
                 if (!pictureFileBean.isSelected()) {
                     hasSelectAll = true;
                     break;
@@ -235,8 +234,8 @@ public class PrivacyPictureFragment extends BaseNoModelFragment<FragmentRecPictu
         } else {
             // The title and path are handed over through PhotoActivity's static fields, set before
             // it starts.
-            PhotoActivity.photoTitle = mPictureAdapter.getItem(position).getTitle();
-            PhotoActivity.photoUrl = mPictureAdapter.getItem(position).getValue();
+            PhotoActivity.photoTitle = mPictureAdapter.getItem(position).getName();
+            PhotoActivity.photoUrl = mPictureAdapter.getItem(position).getPath();
             startActivity(new Intent(mContext, PhotoActivity.class));
         }
     }

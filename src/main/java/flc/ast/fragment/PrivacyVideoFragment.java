@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.bean.Option;
+import app.bean.FileBean;
 
 import flc.ast.activity.PhoneActivity;
 import flc.ast.activity.PrivacyActivity;
@@ -41,7 +41,7 @@ import stark.common.basic.base.BaseNoModelFragment;
  */
 public class PrivacyVideoFragment extends BaseNoModelFragment<FragmentRecVideoBinding> {
 
-    public List<Option> mVideoFileBeanList;
+    public List<FileBean> mVideoFileBeanList;
     public PrivacyAdapter mVideoAdapter;
     public int flag;
 
@@ -103,7 +103,7 @@ public class PrivacyVideoFragment extends BaseNoModelFragment<FragmentRecVideoBi
                     // Only .mp4 names are kept. A folder holding only other files still ends in
                     // the empty state.
                     if (file.getName().endsWith(".mp4")) {
-                        mVideoFileBeanList.add(new Option(file.getName(), file.getPath(), TimeUtils.millis2String(VideoUtils.getMediaInfo(file.getPath()).getDuration(), "mm:ss"), false));
+                        mVideoFileBeanList.add(new FileBean(file.getName(), file.getPath(), TimeUtils.millis2String(VideoUtils.getMediaInfo(file.getPath()).getDuration(), "mm:ss"), false));
                     }
                 }
                 if (mVideoFileBeanList.size() == 0) {
@@ -135,7 +135,7 @@ public class PrivacyVideoFragment extends BaseNoModelFragment<FragmentRecVideoBi
             mVideoAdapter.getItem(position).setSelected(!mVideoAdapter.getItem(position).isSelected());
             mVideoAdapter.notifyDataSetChanged();
             // True while at least one item is still unselected
-            for (Option item : mVideoFileBeanList) {
+            for (FileBean item : mVideoFileBeanList) {
                 if (!item.isSelected()) {
                     isClickVideo = true;
                     break;
@@ -146,8 +146,8 @@ public class PrivacyVideoFragment extends BaseNoModelFragment<FragmentRecVideoBi
         } else {
             // Title and path are handed over through static fields, so both are set before the
             // activity starts.
-            VideoPlayActivity.videoPlayTitle = mVideoAdapter.getItem(position).getTitle();
-            VideoPlayActivity.videoPlayUrl = mVideoAdapter.getItem(position).getValue();
+            VideoPlayActivity.videoPlayTitle = mVideoAdapter.getItem(position).getName();
+            VideoPlayActivity.videoPlayUrl = mVideoAdapter.getItem(position).getPath();
             startActivity(new Intent(mContext, VideoPlayActivity.class));
         }
     }
@@ -156,7 +156,7 @@ public class PrivacyVideoFragment extends BaseNoModelFragment<FragmentRecVideoBi
      * Clears every selection and returns to browse mode.
      */
     public void clickVideoCancel() {
-        for (Option item : mVideoFileBeanList) {
+        for (FileBean item : mVideoFileBeanList) {
             item.setSelected(false);
         }
         flag = 1;
@@ -175,7 +175,7 @@ public class PrivacyVideoFragment extends BaseNoModelFragment<FragmentRecVideoBi
      */
     public boolean hasDeleteVideo() {
         boolean hasDelete = false;
-        for (Option item : mVideoFileBeanList) {
+        for (FileBean item : mVideoFileBeanList) {
             if (item.isSelected()) {
                 hasDelete = true;
                 break;
@@ -190,12 +190,12 @@ public class PrivacyVideoFragment extends BaseNoModelFragment<FragmentRecVideoBi
      */
     public void selectVideoSelectAll(boolean isSelectAll) {
         if (isSelectAll) {
-            for (Option item : mVideoFileBeanList) {
+            for (FileBean item : mVideoFileBeanList) {
                 item.setSelected(true);
             }
             ((PrivacyActivity) mContext).isClickVideo = false;
         } else {
-            for (Option item : mVideoFileBeanList) {
+            for (FileBean item : mVideoFileBeanList) {
                 item.setSelected(false);
             }
             ((PrivacyActivity) mContext).isClickVideo = true;
@@ -211,7 +211,7 @@ public class PrivacyVideoFragment extends BaseNoModelFragment<FragmentRecVideoBi
         if (isClick) {
             for (int i = 0; i < mVideoFileBeanList.size(); i++) {
                 if (mVideoFileBeanList.get(i).isSelected()) {
-                    FileUtils.delete(mVideoFileBeanList.get(i).getValue());
+                    FileUtils.delete(mVideoFileBeanList.get(i).getPath());
                     mVideoFileBeanList.remove(i);
                     // Stepping back keeps the index on the element that slid into the removed
                     // slot. With items 0 and 1 selected, removing 0 makes i -1, so the next pass
@@ -242,8 +242,8 @@ public class PrivacyVideoFragment extends BaseNoModelFragment<FragmentRecVideoBi
         if (isClick) {
             for (int i = 0; i < mVideoFileBeanList.size(); i++) {
                 if (mVideoFileBeanList.get(i).isSelected()) {
-                    if (GalleryUtils.saveToGallery(mContext, mVideoFileBeanList.get(i).getValue())) {
-                        FileUtils.delete(mVideoFileBeanList.get(i).getValue());
+                    if (GalleryUtils.saveToGallery(mContext, mVideoFileBeanList.get(i).getPath())) {
+                        FileUtils.delete(mVideoFileBeanList.get(i).getPath());
                         mVideoFileBeanList.remove(i);
                         i--;
                     }
