@@ -17,7 +17,7 @@ import it.sephiroth.android.library.imagezoom.ImageViewTouchBase;
 import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 
-import app.bean.BoxedInt;
+import app.bean.StickerBean;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -42,7 +42,7 @@ public class StickerActivity extends BaseAc<ActivityStickerBinding> {
      * Static, so the caller must set it before starting this activity. initView reads it once.
      */
     public static String stickerPath;
-    public List<BoxedInt> mStickerBeanList;
+    public List<StickerBean> mStickerBeanList;
     public StickerAdapter mStickerAdapter;
     /**
      * Starts as the decoded source image. Each confirm replaces it with the merged result, so
@@ -177,7 +177,7 @@ public class StickerActivity extends BaseAc<ActivityStickerBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The item value is a drawable resource id from getStickerData. Each tap decodes it again
         // and adds a new sticker.
-        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), mStickerAdapter.getItem(position).getValue());
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), mStickerAdapter.getItem(position).getImageRes());
         mDataBinding.stickerView.addSticker(bitmap);
     }
 
@@ -185,17 +185,17 @@ public class StickerActivity extends BaseAc<ActivityStickerBinding> {
      * List order here is the order shown in the horizontal sticker strip.
      */
     private void getStickerData() {
-        mStickerBeanList.add(new BoxedInt(R.drawable.sticker1));
-        mStickerBeanList.add(new BoxedInt(R.drawable.sticker2));
-        mStickerBeanList.add(new BoxedInt(R.drawable.sticker3));
-        mStickerBeanList.add(new BoxedInt(R.drawable.sticker4));
-        mStickerBeanList.add(new BoxedInt(R.drawable.sticker5));
-        mStickerBeanList.add(new BoxedInt(R.drawable.sticker6));
-        mStickerBeanList.add(new BoxedInt(R.drawable.sticker7));
-        mStickerBeanList.add(new BoxedInt(R.drawable.sticker8));
-        mStickerBeanList.add(new BoxedInt(R.drawable.sticker9));
-        mStickerBeanList.add(new BoxedInt(R.drawable.sticker10));
-        mStickerBeanList.add(new BoxedInt(R.drawable.sticker11));
+        mStickerBeanList.add(new StickerBean(R.drawable.sticker1));
+        mStickerBeanList.add(new StickerBean(R.drawable.sticker2));
+        mStickerBeanList.add(new StickerBean(R.drawable.sticker3));
+        mStickerBeanList.add(new StickerBean(R.drawable.sticker4));
+        mStickerBeanList.add(new StickerBean(R.drawable.sticker5));
+        mStickerBeanList.add(new StickerBean(R.drawable.sticker6));
+        mStickerBeanList.add(new StickerBean(R.drawable.sticker7));
+        mStickerBeanList.add(new StickerBean(R.drawable.sticker8));
+        mStickerBeanList.add(new StickerBean(R.drawable.sticker9));
+        mStickerBeanList.add(new StickerBean(R.drawable.sticker10));
+        mStickerBeanList.add(new StickerBean(R.drawable.sticker11));
     }
 
 }

@@ -15,7 +15,7 @@ import it.sephiroth.android.library.imagezoom.ImageViewTouchBase;
 import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 
-import app.bean.Adjustment;
+import app.bean.TailorBean;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -40,11 +40,11 @@ public class TailorActivity extends BaseAc<ActivityTailorBinding> {
      * when saving.
      */
     public static String tailorPath;
-    public List<Adjustment> mTailorBeanList;
+    public List<TailorBean> mTailorBeanList;
     public TailorAdapter mTailorAdapter;
     /**
-     * Index of the one enabled ratio item. It starts at 0, matching the only entry that
-     * getTailorData creates as enabled.
+     * Index of the one selected ratio item. It starts at 0, matching the only entry that
+     * getTailorData creates as selected.
      */
     public int mTmpPosition;
 
@@ -165,22 +165,22 @@ public class TailorActivity extends BaseAc<ActivityTailorBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        // Disabling the old item first keeps exactly one item enabled. Tapping the current item
-        // just enables it again.
-        mTailorAdapter.getItem(mTmpPosition).setEnabled(false);
-        mTailorAdapter.getItem(position).setEnabled(true);
+        // Unselecting the old item first keeps exactly one item selected. Tapping the current item
+        // just selects it again.
+        mTailorAdapter.getItem(mTmpPosition).setSelected(false);
+        mTailorAdapter.getItem(position).setSelected(true);
         mTmpPosition = position;
         mTailorAdapter.notifyDataSetChanged();
-        // The crop overlay is reset to the whole bitmap rect using the chosen item's scale.
-        mDataBinding.cropImgView.setRatioCropRect(mDataBinding.ivTailorImage.getBitmapRect(), mTailorAdapter.getItem(position).getScale());
+        // The crop overlay is reset to the whole bitmap rect using the chosen item's ratio.
+        mDataBinding.cropImgView.setRatioCropRect(mDataBinding.ivTailorImage.getBitmapRect(), mTailorAdapter.getItem(position).getRatio());
     }
 
     private void getTailorData() {
-        // Only this first entry is enabled at start. Of the other values, 0.75 equals 3/4 and
+        // Only this first entry is selected at start. Of the other values, 0.75 equals 3/4 and
         // 0.5625 equals 9/16.
-        mTailorBeanList.add(new Adjustment(-1f, R.drawable.index_tailor_1, true));
-        mTailorBeanList.add(new Adjustment(1f, R.drawable.index_tailor_2, false));
-        mTailorBeanList.add(new Adjustment(0.75f, R.drawable.index_tailor_3, false));
-        mTailorBeanList.add(new Adjustment(0.5625f, R.drawable.index_tailor_4, false));
+        mTailorBeanList.add(new TailorBean(-1f, R.drawable.index_tailor_1, true));
+        mTailorBeanList.add(new TailorBean(1f, R.drawable.index_tailor_2, false));
+        mTailorBeanList.add(new TailorBean(0.75f, R.drawable.index_tailor_3, false));
+        mTailorBeanList.add(new TailorBean(0.5625f, R.drawable.index_tailor_4, false));
     }
 }

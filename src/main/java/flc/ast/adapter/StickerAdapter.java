@@ -2,7 +2,7 @@ package flc.ast.adapter;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import app.bean.BoxedInt;
+import app.bean.StickerBean;
 
 import flc.ast.databinding.ItemStickerBinding;
 
@@ -13,16 +13,16 @@ import stark.common.basic.adapter.BaseDBRVAdapter;
 /**
  * Shows each sticker of the strip; the item value is the sticker's drawable resource id.
  */
-public class StickerAdapter extends BaseDBRVAdapter<BoxedInt, ItemStickerBinding> {
+public class StickerAdapter extends BaseDBRVAdapter<StickerBean, ItemStickerBinding> {
 
     public StickerAdapter() {
         super(R.layout.item_sticker, 0);
     }
 
     @Override
-    public void convert(BaseDataBindingHolder<ItemStickerBinding> holder, BoxedInt item) {
+    public void convert(BaseDataBindingHolder<ItemStickerBinding> holder, StickerBean item) {
         super.convert(holder, item);
         ItemStickerBinding dataBinding = holder.getDataBinding();
-        dataBinding.ivSticker.setImageResource(item.getValue());
+        dataBinding.ivSticker.setImageResource(item.getImageRes());
     }
 }

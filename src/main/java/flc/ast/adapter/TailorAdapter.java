@@ -2,7 +2,7 @@ package flc.ast.adapter;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import app.bean.Adjustment;
+import app.bean.TailorBean;
 
 import flc.ast.databinding.ItemTailorBinding;
 
@@ -11,22 +11,20 @@ import hazhe.huanji.banjia.R;
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
 /**
- * Binds each Adjustment to an icon whose selected state follows isEnabled.
+ * Binds each crop ratio to its icon, whose selected state follows isSelected.
  */
-public class TailorAdapter extends BaseDBRVAdapter<Adjustment, ItemTailorBinding> {
+public class TailorAdapter extends BaseDBRVAdapter<TailorBean, ItemTailorBinding> {
     public TailorAdapter() {
         super(R.layout.item_tailor, 0);
     }
 
     @Override
-    public void convert(BaseDataBindingHolder<ItemTailorBinding> holder, Adjustment item) {
+    public void convert(BaseDataBindingHolder<ItemTailorBinding> holder, TailorBean item) {
         super.convert(holder, item);
         ItemTailorBinding dataBinding = holder.getDataBinding();
-        // getCount is passed straight to setImageResource, so it must hold a drawable resource id,
-        // not a count.
-        dataBinding.ivTailorImage.setImageResource(item.getCount());
+        dataBinding.ivTailorImage.setImageResource(item.getImageRes());
 
         // Set on every bind, so a recycled row never keeps another item's selection.
-        dataBinding.ivTailorImage.setSelected(item.isEnabled());
+        dataBinding.ivTailorImage.setSelected(item.isSelected());
     }
 }
