@@ -121,11 +121,10 @@ public class FrameActivity extends BaseAc<ActivityFrameBinding> implements SeekB
                 showDialog("保存中...");
                 AsyncTaskUtils.execute(new AsyncTaskUtils.AsyncTask<Bitmap>() {
                     @Override
-                    public void subscribe(ObservableEmitter<Bitmap> bitmap) {
+                    public void subscribe(ObservableEmitter<Bitmap> emitter) {
                         // The capture is of flFrame, so it includes the chosen background colour
                         // and the inset around the image.
-                        Bitmap upBitmap = ImageUtils.view2Bitmap(mDataBinding.flFrame);
-                        bitmap.onNext(upBitmap);
+                        emitter.onNext(ImageUtils.view2Bitmap(mDataBinding.flFrame));
                     }
 
                     @Override

@@ -187,30 +187,29 @@ public class GraffitiActivity extends BaseAc<ActivityGraffitiBinding> {
                 showDialog("保存中...");
                 AsyncTaskUtils.execute(new AsyncTaskUtils.AsyncTask<Bitmap>() {
                     @Override
-                    public void subscribe(ObservableEmitter<Bitmap> bitmap) {
+                    public void subscribe(ObservableEmitter<Bitmap> emitter) {
                         // Because this reads the matrix on the worker thread, it uses whatever
                         // transform is current when saving starts.
                         Matrix matrix = mDataBinding.ivGraffitiImage.getImageViewMatrix();
-                        boolean mutable = true;
                         // Canvas needs a mutable bitmap, hence the ARGB_8888 copy. mCurrentBitmap
                         // itself is not touched until accept.
-                        Bitmap upBitmap = Bitmap.createBitmap(mCurrentBitmap).copy(Bitmap.Config.ARGB_8888, mutable);
+                        Bitmap upBitmap = Bitmap.createBitmap(mCurrentBitmap).copy(Bitmap.Config.ARGB_8888, true);
                         Canvas c = new Canvas(upBitmap);
 
                         // map the painted layer from view coordinates back onto the original bitmap
-                        float[] mMatrixValues = new float[9];
-                        matrix.getValues(mMatrixValues);
+                        float[] matrixValues = new float[9];
+                        matrix.getValues(matrixValues);
                         // The view matrix maps the bitmap to the screen, and its inverse maps the
                         // screen-sized paint layer back. Only translation and scale are kept, and
                         // the translation is truncated to int. Example: scale 0.5 with translate
                         // (0,300) inverts to scale 2 with translate (0,-600).
-                        Matrix3 e = new Matrix3(mMatrixValues).inverseMatrix();
+                        Matrix3 e = new Matrix3(matrixValues).inverseMatrix();
                         Matrix m = new Matrix();
                         m.setValues(e.getValues());
                         float[] values = new float[9];
                         m.getValues(values);
-                        int transX = (int) values[2];
-                        int transY = (int) values[5];
+                        int transX = (int) values[Matrix.MTRANS_X];
+                        int transY = (int) values[Matrix.MTRANS_Y];
                         float scaleX = values[Matrix.MSCALE_X];
                         float scaleY = values[Matrix.MSCALE_Y];
 
@@ -224,7 +223,7 @@ public class GraffitiActivity extends BaseAc<ActivityGraffitiBinding> {
                             c.drawBitmap(mDataBinding.mosaicPaintView.getPaintBit(), 0, 0, null);
                         }
                         c.restore();
-                        bitmap.onNext(upBitmap);
+                        emitter.onNext(upBitmap);
                     }
 
                     @Override

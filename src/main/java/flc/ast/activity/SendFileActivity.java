@@ -305,8 +305,7 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
                 new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
-                        boolean locationEnabled = LocationUtils.isLocationEnabled();
-                        if (locationEnabled != true) {
+                        if (!LocationUtils.isLocationEnabled()) {
                             ToastUtils.showShort(R.string.open_location_service_tip);
                         } else {
                             if (mSelectFileBeanList.size() == 0) {

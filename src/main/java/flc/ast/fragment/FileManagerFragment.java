@@ -107,8 +107,7 @@ public class FileManagerFragment extends BaseNoModelFragment<FragmentFileManager
                 startActivity(new Intent(mContext, ForgetPasswordActivity.class));
                 break;
             case R.id.tvInputPasswordConfirm:
-                boolean flag = mEtInputPassword.getText().toString().equals(PreferenceUtils.getString(getContext(), "password", ""));
-                if (flag) {
+                if (mEtInputPassword.getText().toString().equals(PreferenceUtils.getString(getContext(), "password", ""))) {
                     mDialogInputPassword.dismiss();
                     startActivity(new Intent(getContext(), PrivacyActivity.class));
                 } else {
