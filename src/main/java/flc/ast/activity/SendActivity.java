@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lets the user tick entries of sendPictureBeanList and returns the ticked ones under "selectList"
+ * Lets the user tick entries of sendFileBeanList and returns the ticked ones under "selectList"
  * with RESULT_OK.
  */
 public class SendActivity extends BaseAc<ActivitySendBinding> {
@@ -36,7 +36,7 @@ public class SendActivity extends BaseAc<ActivitySendBinding> {
      * throws at confirm. The title "选择图片" means pictures; any other title is treated as videos.
      */
     public  static  String         sendTitle;
-    public  static  List<FileEntry> sendPictureBeanList;
+    public  static  List<FileEntry> sendFileBeanList;
     public  boolean                isSelectAll;
 
     @Override
@@ -56,7 +56,7 @@ public class SendActivity extends BaseAc<ActivitySendBinding> {
         mSelectFileBeanList = new ArrayList<>();
         mDataBinding.tvSendTitle.setText(sendTitle);
 
-        for (FileEntry fileBean : sendPictureBeanList) {
+        for (FileEntry fileBean : sendFileBeanList) {
             if (fileBean.isChecked() == false) {
                 isSelectAll = true;
                 break;
@@ -76,8 +76,8 @@ public class SendActivity extends BaseAc<ActivitySendBinding> {
         mSendAdapter = new SendAdapter();
         mDataBinding.rvSend.setAdapter(mSendAdapter);
         // The adapter holds the same FileEntry objects, so toggling an item also changes
-        // sendPictureBeanList.
-        mSendAdapter.setNewInstance(sendPictureBeanList);
+        // sendFileBeanList.
+        mSendAdapter.setNewInstance(sendFileBeanList);
         mSendAdapter.setOnItemClickListener(this);
 
     }
@@ -99,13 +99,13 @@ public class SendActivity extends BaseAc<ActivitySendBinding> {
                 if (isSelectAll) {
                     isSelectAll = false;
                     mDataBinding.tvSendSelectAll.setText("全选");
-                    for (FileEntry fileBean : sendPictureBeanList) {
+                    for (FileEntry fileBean : sendFileBeanList) {
                         fileBean.setChecked(isSelectAll);
                     }
                 } else {
                     isSelectAll = true;
                     mDataBinding.tvSendSelectAll.setText("取消全选");
-                    for (FileEntry fileBean : sendPictureBeanList) {
+                    for (FileEntry fileBean : sendFileBeanList) {
                         fileBean.setChecked(isSelectAll);
                     }
                 }
@@ -113,7 +113,7 @@ public class SendActivity extends BaseAc<ActivitySendBinding> {
                 break;
             case R.id.rlSendConfirm:
                 boolean hasSelect = false;
-                for (FileEntry fileBean : sendPictureBeanList) {
+                for (FileEntry fileBean : sendFileBeanList) {
                     if (fileBean.isChecked()) {
                         hasSelect = true;
                         break;
@@ -143,7 +143,7 @@ public class SendActivity extends BaseAc<ActivitySendBinding> {
 
                     // The confirm branch finishes the activity, so this list is filled at most
                     // once.
-                    for (FileEntry fileBean : sendPictureBeanList) {
+                    for (FileEntry fileBean : sendFileBeanList) {
                         if (fileBean.isChecked()) {
                             mSelectFileBeanList.add(fileBean);
                         }
@@ -174,7 +174,7 @@ public class SendActivity extends BaseAc<ActivitySendBinding> {
         mSendAdapter.notifyDataSetChanged();
 
         boolean hasSelect = true;
-        for (FileEntry fileBean : sendPictureBeanList) {
+        for (FileEntry fileBean : sendFileBeanList) {
             if (!fileBean.isChecked()) {
                 hasSelect = false;
                 break;

@@ -204,12 +204,12 @@ public class SendFileActivity extends BaseAc<ActivitySendFileBinding> {
         switch (v.getId()) {
             case R.id.flSendPicture:
                 SendActivity.sendTitle = "选择图片";
-                SendActivity.sendPictureBeanList = mPictureList;
+                SendActivity.sendFileBeanList = mPictureList;
                 startActivityForResult(new Intent(mContext, SendActivity.class), 100);
                 break;
             case R.id.flSendVideo:
                 SendActivity.sendTitle = "选择视频";
-                SendActivity.sendPictureBeanList = mVideoList;
+                SendActivity.sendFileBeanList = mVideoList;
                 startActivityForResult(new Intent(mContext, SendActivity.class), 200);
                 break;
             case R.id.ivMailListSelectAll:
