@@ -36,7 +36,7 @@ public class PrivacyActivity extends BaseAc<ActivityPrivacyBinding> {
     public PrivacyPictureFragment privacyPictureFragment;
     public PrivacyVideoFragment privacyVideoFragment;
     public List<Fragment> fragmentList;
-    public boolean isClickManager, isSelectAll, isAllPictureDelete, isAllVideoDelete, hasPictureData, hasVideoData, isAllPicturePrivacy, isAllVideoPrivacy, isClickPicture, isClickVideo;
+    public boolean isClickManager, isSelectAll, isAllPictureDelete, isAllVideoDelete, hasPictureData, hasVideoData, isAllPictureDownload, isAllVideoDownload, isClickPicture, isClickVideo;
 
     /**
      * Select-all turns on only when isClickPicture and isClickVideo are both false; either one
@@ -71,8 +71,8 @@ public class PrivacyActivity extends BaseAc<ActivityPrivacyBinding> {
         isAllVideoDelete = false;
         hasPictureData = false;
         hasVideoData = false;
-        isAllPicturePrivacy = false;
-        isAllVideoPrivacy = false;
+        isAllPictureDownload = false;
+        isAllVideoDownload = false;
         // Starting these at true keeps getSelectAllStatus from reporting select-all before either
         // page has changed them.
         isClickPicture = true;
@@ -179,13 +179,13 @@ public class PrivacyActivity extends BaseAc<ActivityPrivacyBinding> {
                 boolean isDownPicture = privacyPictureFragment.hasDeletePicture();
                 boolean isDownVideo = privacyVideoFragment.hasDeleteVideo();
                 if (isDownPicture || isDownVideo) {
-                    privacyPictureFragment.startPrivacyPicture(isDownPicture);
-                    privacyVideoFragment.startPrivacyVideo(isDownVideo);
+                    privacyPictureFragment.startDownloadPicture(isDownPicture);
+                    privacyVideoFragment.startDownloadVideo(isDownVideo);
                     Toast.makeText(mContext, "下载成功", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(mContext, "请先选择要下载的图片或视频", Toast.LENGTH_SHORT).show();
                 }
-                if (isAllPicturePrivacy && isAllVideoPrivacy) {
+                if (isAllPictureDownload && isAllVideoDownload) {
                     mDataBinding.tvPrivacyManager.setText("选择");
                     isClickManager = false;
                     mDataBinding.ivPrivacyImport.setVisibility(View.VISIBLE);

@@ -175,8 +175,8 @@ public class PrivacyPictureFragment extends BaseNoModelFragment<FragmentRecPictu
         }
     }
 
-    public void startPrivacyPicture(boolean isPrivacy) {
-        if (isPrivacy) {
+    public void startDownloadPicture(boolean isDownload) {
+        if (isDownload) {
             for (int i = 0; i < mPictureFileBeanList.size(); i++) {
                 if (mPictureFileBeanList.get(i).isSelected()) {
                     // The gallery save gets the file's path before FileUtils.delete runs on that
@@ -192,7 +192,7 @@ public class PrivacyPictureFragment extends BaseNoModelFragment<FragmentRecPictu
                 mDataBinding.tvNoData.setVisibility(View.VISIBLE);
                 mDataBinding.rvRecPicture.setVisibility(View.GONE);
                 flag = 1;
-                ((PrivacyActivity) mContext).isAllPicturePrivacy = true;
+                ((PrivacyActivity) mContext).isAllPictureDownload = true;
                 ((PrivacyActivity) mContext).hasPictureData = false;
             }
             mPictureAdapter.setFlag(flag);

@@ -235,10 +235,10 @@ public class PrivacyVideoFragment extends BaseNoModelFragment<FragmentRecVideoBi
 
     /**
      * Same loop as startDeleteVideo, but each selected file is saved to the gallery before
-     * deletion, and one the gallery did not take is kept. An emptied list sets isAllVideoPrivacy
+     * deletion, and one the gallery did not take is kept. An emptied list sets isAllVideoDownload
      * rather than isAllVideoDelete.
      */
-    public void startPrivacyVideo(boolean isClick) {
+    public void startDownloadVideo(boolean isClick) {
         if (isClick) {
             for (int i = 0; i < mVideoFileBeanList.size(); i++) {
                 if (mVideoFileBeanList.get(i).isSelected()) {
@@ -253,7 +253,7 @@ public class PrivacyVideoFragment extends BaseNoModelFragment<FragmentRecVideoBi
                 mDataBinding.tvNoData.setVisibility(View.VISIBLE);
                 mDataBinding.rvRecVideo.setVisibility(View.GONE);
                 flag = 1;
-                ((PrivacyActivity) mContext).isAllVideoPrivacy = true;
+                ((PrivacyActivity) mContext).isAllVideoDownload = true;
                 ((PrivacyActivity) mContext).hasVideoData = false;
             }
             mVideoAdapter.setFlag(flag);
