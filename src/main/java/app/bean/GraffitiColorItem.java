@@ -17,7 +17,7 @@ public class GraffitiColorItem {
         return color;
     }
 
-    public boolean isSelected() {
+    public boolean isChecked() {
         return checked;
     }
 

@@ -31,7 +31,7 @@ public class GraffitiColorAdapter extends BaseDBRVAdapter<GraffitiColorItem, Ite
         dataBinding.rlGraffitiColor.setColor(Color.parseColor(item.getColor()));
         // Both branches set visibility because rows are recycled and would otherwise keep a stale
         // mark.
-        if (item.isSelected()) {
+        if (item.isChecked()) {
             dataBinding.ivGraffitiSelector.setVisibility(View.VISIBLE);
         } else {
             dataBinding.ivGraffitiSelector.setVisibility(View.GONE);
