@@ -206,7 +206,7 @@ public class SendTest {
             DataInputStream in = new DataInputStream(receiver.getInputStream());
             Dialog progress = null;
             for (int count = in.readInt(), i = 0; i < count; i++) {
-                if (in.readByte() == 1) {
+                if (in.readByte() == TransferableSendManager.KIND_FILE) {
                     files.add(in.readUTF() + " " + in.readUTF());
                     ByteArrayOutputStream file = new ByteArrayOutputStream();
                     for (int n = in.readInt(); n > 0; n = in.readInt()) {
